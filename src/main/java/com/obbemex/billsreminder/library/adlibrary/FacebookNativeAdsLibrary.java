@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 
 /**
  * Extends IInterstitialAd without type arguments, so setListener accepts any Object. The native ad
@@ -19,7 +19,12 @@ public class FacebookNativeAdsLibrary extends IInterstitialAd {
         super(activity, propertyid);
 
         nativeAd = new NativeAd(activity, propertyid);
-        nativeAd.setAdListener(new AdListener() {
+        nativeAd.setAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+
+            }
+
             @Override
             public void onError(Ad ad, AdError adError) {
 

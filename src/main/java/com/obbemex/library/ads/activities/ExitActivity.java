@@ -111,6 +111,8 @@ public abstract class ExitActivity extends AppCompatActivity{
         builder.setPositiveButton(R.string.remove_ads, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                // The button closes the dialog too, so a fresh ad is built for the next prompt.
+                initializeAdView();
                 onRemoveAds();
             }
         });
