@@ -3,6 +3,7 @@ package com.obbemex.billsreminder;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
@@ -54,6 +55,13 @@ public class BillReminderMgr extends DbAdapter {
             mBillReminder = new BillReminderMgr(mCtx.getApplicationContext());
         }
         return mBillReminder;
+    }
+
+    /**
+     * Tells both home-screen widgets that the bills changed, so they redraw.
+     */
+    private void updateWidgets() {
+        mCtx.sendBroadcast(new Intent("com.obbemex.billreminder.action.update").setPackage(mCtx.getPackageName()));
     }
 
     public static String getBackupFileName() {
@@ -135,6 +143,7 @@ public class BillReminderMgr extends DbAdapter {
             return -1;
         } finally {
             mDb.endTransaction();
+            updateWidgets();
         }
         return newTranId;
     }
@@ -209,6 +218,7 @@ public class BillReminderMgr extends DbAdapter {
             return false;
         } finally {
             mDb.endTransaction();
+            updateWidgets();
         }
         return true;
     }
@@ -949,6 +959,7 @@ public class BillReminderMgr extends DbAdapter {
         mDb.execSQL("UPDATE user_settings SET auto_delete_backup_days = 30 WHERE auto_delete_backup_days IS NULL");
         mDb.execSQL("UPDATE user_settings SET auto_delete_backup_enabled = 'No' WHERE auto_delete_backup_enabled IS NULL");
         mDb.execSQL("UPDATE account SET position = _id WHERE position IS NULL");
+        updateWidgets();
     }
 
     public void importTran(InputStreamReader fileReader) {
@@ -1014,6 +1025,7 @@ public class BillReminderMgr extends DbAdapter {
             return false;
         } finally {
             mDb.endTransaction();
+            updateWidgets();
         }
         return true;
     }
@@ -1151,6 +1163,7 @@ public class BillReminderMgr extends DbAdapter {
             return false;
         } finally {
             mDb.endTransaction();
+            updateWidgets();
         }
     }
 

@@ -246,8 +246,8 @@ public class ReminderWidgetBackwardCompatibleProvider extends AppWidgetProvider 
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // super dispatches the standard widget broadcasts to onUpdate and onDeleted. Only the
-        // custom click action is handled here.
+        // super dispatches the standard widget broadcasts to onUpdate and onDeleted. The custom
+        // click and update actions are handled here.
         super.onReceive(context, intent);
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 
@@ -268,6 +268,9 @@ public class ReminderWidgetBackwardCompatibleProvider extends AppWidgetProvider 
             sp.edit().putLong(getBillType(appWidgetId), reportType).commit();
             // force change
             updateAppWidget(context, appWidgetManager, appWidgetId);
+        } else if (action.equals(ACTION_APP_WIDGET_UPDATE)) {
+            // sent by the app when its bills change
+            onUpdate(context, appWidgetManager, appWidgetManager.getAppWidgetIds(componentName));
         }
     }
 

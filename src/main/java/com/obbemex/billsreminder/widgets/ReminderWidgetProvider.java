@@ -50,8 +50,8 @@ public class ReminderWidgetProvider extends AppWidgetProvider{
 
         // FLAG_CANCEL_CURRENT drops an earlier intent with the same request code and an equal
         // Intent, so the new report type and timestamp extras always take effect. List row clicks
-        // fill in this template.
-        PendingIntent pendingIntent = PendingIntent.getActivity(aContext, aId, intent, PendingIntentUtils.compatFlag(PendingIntent.FLAG_CANCEL_CURRENT));
+        // fill in this template, so it is mutable: the bill id of the row reaches Main.
+        PendingIntent pendingIntent = PendingIntent.getActivity(aContext, aId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
         return pendingIntent;
     }//goes to the corresponding view depending on the filter
     
@@ -202,12 +202,13 @@ public class ReminderWidgetProvider extends AppWidgetProvider{
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         final ComponentName componentName = new ComponentName(context, ReminderWidgetProvider.class);
         
-        // Reloads the list rows of every instance. Header counts and highlights are not redrawn
-        // here.
+        // Sent by the app when its bills change: reloads the list rows of every instance and
+        // redraws their headers.
         if(action.equals(ACTION_APP_WIDGET_UPDATE)){
             
             int[] mAppWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
             appWidgetManager.notifyAppWidgetViewDataChanged(mAppWidgetIds, R.id.list);
+            onUpdate(context, appWidgetManager, mAppWidgetIds);
             
         }else if(action.equals(ACTION_APP_BILL_CLICK)){
             
