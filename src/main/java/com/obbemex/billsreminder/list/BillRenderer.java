@@ -106,7 +106,7 @@ public class BillRenderer implements IRenderer<BillRenderViewHolder, ReminderIte
         }
 
         String defaultIcon = CommonConstants.DEFAULT_ICON_EXPENSE;
-        if (!TextUtils.isEmpty(item.categoryType) && !item.categoryType.equals(holder.getContext().getString(R.string.income))) {
+        if (!TextUtils.isEmpty(item.categoryType) && item.categoryType.equals(holder.getContext().getString(R.string.income))) {
             defaultIcon = CommonConstants.DEFAULT_ICON_INCOME;
         }
 

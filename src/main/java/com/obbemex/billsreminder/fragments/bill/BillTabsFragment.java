@@ -192,6 +192,11 @@ public class BillTabsFragment extends BaseActionsListenerFragment<IBillTabs.IAct
     }
 
     @Override
+    protected boolean enableGlobalLayoutCallback() {
+        return true;
+    }
+
+    @Override
     protected void onGlobalLayoutReady() {
         mListener.animateTotalBalance();
     }

@@ -300,6 +300,11 @@ public class NBillReminderFragment extends BaseActionsListenerFragment<IBill.IAc
     @Override
     public void OnListItemClick(int id, DialogInterface dialog, String mAccountName)
     {
+        // The chosen account receives the payment; the date picker then marks the bill paid.
+        if (id == MARK_PAID_ACCOUNT_DIALOG_ID) {
+            markPaidAccountId = db.getAccountIdByName(mAccountName);
+            showDialog(MARK_PAID_DATE_DIALOG_ID);
+        }
     }
 
     @Override
