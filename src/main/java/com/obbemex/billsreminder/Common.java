@@ -76,6 +76,8 @@ public final class Common {
     	
 		defaultCurrency = mDbHelper.fetchCurrencyObj(userSettings.getCurrencyCode());
 		billsReminderCurrency = mDbHelper.fetchCurrencyObj(userSettings.getBillsReminderCurrency());
+		// The bill editor labels its amount with the symbol of the currency the bills are shown in.
+		CURRENCY_SYMBOL = billsReminderCurrency.getCurrencySymbol();
     	passcode = new Passcode();
     	passcode.load(mDbHelper);
     	lastLoginTime = System.currentTimeMillis();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
-import com.obbemex.billsreminder.fragments.BillReminderEditFragment;
+import com.obbemex.billsreminder.fragments.bill.NBillReminderEditFragment;
 import com.obbemex.styles.BillThemes;
 import com.obbemex.styles.ThemeManager;
 
@@ -19,7 +19,7 @@ public class BillReminderEditActivity extends SingleAnalyticsFragmentActivity {
 
 	@Override
 	Fragment createFragment() {
-		return new BillReminderEditFragment();
+		return new NBillReminderEditFragment();
 	}
 
 	@Override

@@ -5,10 +5,14 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -25,6 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,9 +47,12 @@ import com.obbemex.billsreminder.PhotoMgr;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.Repeat;
 import com.obbemex.billsreminder.UserSettings;
+import com.obbemex.billsreminder.ValidateMgr;
 import com.obbemex.billsreminder.fragments.base.BaseActionsListenerFragment;
 import com.obbemex.billsreminder.library.CameraUtils;
 import com.obbemex.billsreminder.library.ImagePickerCompat;
+import com.obbemex.billsreminder.storage.FileUtils;
+import com.obbemex.billsreminder.storage.PhotoManager;
 import com.obbemex.library.calculator.CalculatorDialogFragment;
 
 import java.io.File;
@@ -138,6 +146,7 @@ public class NBillReminderEditFragment
     private int mDay;
 
     private long mRowId;
+    private long mRepeatId;
     private BillReminderMgr billMgr;
     private UserSettings mUserSettings;
 
@@ -229,11 +238,150 @@ public class NBillReminderEditFragment
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         mRepeatsPeriod.setAdapter(adapter);
 
+        if (mRowId != 0)
+            populateFields();
+        refreshPhotoButton();
+    }
+
+    /**
+     * Fills the form from the stored bill. The repeat count is set before the next date, because
+     * setting the count recomputes the next date.
+     */
+    private void populateFields() {
+        Cursor c = billMgr.fetchReminder(mRowId);
+        mTitleText.setText(c.getString(c.getColumnIndex("title")), false);
+        mCategoryId = c.getLong(c.getColumnIndex("category_id"));
+        mCategory.setSelection(getCatItemIndex(billMgr.getCategoryFullNameById(mCategoryId)));
+        double amount = c.getDouble(c.getColumnIndex("amount"));
+        mAmountText.setText(numFormat.format(Math.abs(amount)));
+        mTranType.setSelection(amount < 0 ? 1 : 0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(c.getLong(c.getColumnIndex("due_date")));
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH);
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
+        updateDateDisplay();
+        long reminderDays = c.getLong(c.getColumnIndex("reminder_days"));
+        mRemindsPeriod.setSelection((int) reminderDays);
+        mRemarksText.setText(c.getString(c.getColumnIndex("remarks")));
+        if (mPhotoId == null)
+            mPhotoId = c.getString(c.getColumnIndex("photo_id"));
+        mRepeatId = c.getLong(c.getColumnIndex("repeat_id"));
+        if (mRepeatId != 0) {
+            long repeat = c.getLong(c.getColumnIndex("repeat"));
+            for (int i = 0; i < Common.strRepeatPeriod.length; i++)
+                if (Repeat.getRepeatTypeByString(getActivity(), Common.strRepeatPeriod[i]) == repeat)
+                    mRepeatsPeriod.setSelection(i);
+            onRepeatRadioButtonClicked(mRepeatYes);
+            mRepeatYes.setChecked(true);
+            mRepeatsX.setText(String.valueOf(c.getLong(c.getColumnIndex("repeat_param"))));
+            calendar.setTimeInMillis(Common.dateAdd(c.getLong(c.getColumnIndex("next_date")), reminderDays));
+            mYearNext = calendar.get(Calendar.YEAR);
+            mMonthNext = calendar.get(Calendar.MONTH);
+            mDayNext = calendar.get(Calendar.DAY_OF_MONTH);
+            updateNextDateDisplay();
+        }
+        c.close();
+    }
+
+    /**
+     * Saves the form as a new bill (mRowId 0) or over the loaded one, then closes with the result
+     * "Created" or "Updated". A blank payee shows the required-field dialog and saves nothing.
+     * Expense bills are stored as negative amounts.
+     */
+    private void saveState() {
+        if (!ValidateMgr.checkRequiredField(getActivity(), mTitleText, getString(R.string.payee)))
+            return;
+        String title = mTitleText.getText().toString().trim();
+        double amount = Common.parseCurrency(mAmountText.getText().toString().trim());
+        if (mTranType.getSelectedItemPosition() == 1)
+            amount = -amount;
+        String remarks = mRemarksText.getText().toString().trim();
+        long dueDate = Local.getDateFromString(mDateDisplay.getText().toString().trim());
+        long reminderDays = mRemindsPeriod.getSelectedItemPosition();
+        long repeat = 0, repeatX = 0, nextDate = 0;
+        if (mRepeats) {
+            repeat = Repeat.getRepeatTypeByString(getActivity(), Common.strRepeatPeriod[mRepeatsPeriod.getSelectedItemPosition()]);
+            repeatX = Long.parseLong(mRepeatsX.getText().toString().trim());
+            nextDate = Local.getDateFromString(mNextDate.getText().toString().trim());
+        }
+        String photoId = (mPhotoId == null || mPhotoId.equals("removed")) ? "" : mPhotoId;
+        if (mRowId == 0) {
+            if (billMgr.createReminder(title, amount, remarks, mCategoryId, dueDate, reminderDays,
+                    Common.dateAdd(dueDate, -1 * reminderDays), 0, repeat, repeatX, nextDate, photoId) != -1)
+                finishWithResult("Created");
+        } else if (billMgr.updateReminder(mRowId, title, amount, remarks, mCategoryId, dueDate, reminderDays,
+                Common.dateAdd(dueDate, -1 * reminderDays), mRepeatId, repeat, repeatX, nextDate, photoId)) {
+            finishWithResult("Updated");
+        }
+    }
+
+    private void finishWithResult(String result) {
+        Intent intent = new Intent();
+        intent.putExtra("result", result);
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
+    }
+
+    /**
+     * A new bill can only be saved; a stored one can also be marked paid or deleted.
+     */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.bill_edit_menu, menu);
+        menu.findItem(R.id.mark_paid).setVisible(mRowId != 0);
+        menu.findItem(R.id.delete).setVisible(mRowId != 0);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.save:
+                saveState();
+                return true;
+            case R.id.mark_paid:
+                markPaidTranId = mRowId;
+                showDialog(MARK_PAID_DATE_DIALOG_ID);
+                return true;
+            case R.id.delete:
+                if (billMgr.deleteReminder(mRowId))
+                    finishWithResult("Deleted");
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A captured or picked photo is copied into the photo folder with a thumbnail, and the copy's
+     * id is attached to the bill when it is saved.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || (requestCode != ACTIVITY_TAKE_PHOTO && requestCode != ACTIVITY_ATTACH_PHOTO))
+            return;
+        try {
+            PhotoMgr.createFolders();
+            if (requestCode == ACTIVITY_ATTACH_PHOTO)
+                FileUtils.copyFile(getActivity().getContentResolver().openInputStream(data.getData()), PhotoMgr.TEMP_PHOTO_PATH);
+            mPhotoId = new PhotoManager(getActivity()).copyToAttachment(PhotoMgr.TEMP_PHOTO_PATH);
+            refreshPhotoButton();
+        } catch (Exception e) {
+            showMsg(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(Common.getIntentName("BillReminderEdit", "_id"), mRowId);
+        outState.putString(Common.getIntentName("BillReminderEdit", "photo_id"), mPhotoId);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         mImagePicker = new ImagePickerCompat(this);
 
@@ -810,11 +958,12 @@ public class NBillReminderEditFragment
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         // Save full-sized photo to the temp photo path
+        PhotoMgr.createFolders();
         File photoFile = new File(PhotoMgr.TEMP_PHOTO_PATH);
 
         // The camera app writes the full-size image to the temp path. The result arrives under
         // ACTIVITY_TAKE_PHOTO.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, getPhotoUri(photoFile));
         startActivityForResult(intent, ACTIVITY_TAKE_PHOTO);
     }
 
@@ -906,8 +1055,16 @@ public class NBillReminderEditFragment
     protected void viewPhoto(String photoId) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The file is opened by an external viewer as a JPEG at the path for this photo id.
-        intent.setDataAndType(Uri.fromFile(new File(PhotoMgr.getPhotoPath(photoId))), "image/jpeg");
+        intent.setDataAndType(getPhotoUri(new File(PhotoMgr.getPhotoPath(photoId))), "image/jpeg");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
+    }
+
+    /**
+     * Other apps get the photo files through the app's FileProvider.
+     */
+    private Uri getPhotoUri(File file) {
+        return FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
     }
 
     public void attachPhoto() {

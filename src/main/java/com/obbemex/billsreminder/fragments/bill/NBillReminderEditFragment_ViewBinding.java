@@ -164,13 +164,13 @@ public class NBillReminderEditFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.beforeRepeatXTextChanged(Utils.castParam(p0, "beforeTextChanged", 0, "beforeRepeatXTextChanged", 0, Editable.class));
       }
 
       @Override
       public void afterTextChanged(Editable s) {
         target.afterRepeatXTextChanged(s);
-        target.beforeRepeatXTextChanged(s);
       }
     };
     ((TextView) view).addTextChangedListener(view7f0901aeTextWatcher);

@@ -1,0 +1,245 @@
+package com.obbemex.billsreminder.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.obbemex.billsreminder.BillReminderMgr;
+import com.obbemex.billsreminder.Common;
+import com.obbemex.billsreminder.Local;
+import com.obbemex.billsreminder.PhotoMgr;
+import com.obbemex.billsreminder.R;
+import com.obbemex.billsreminder.Text;
+import com.obbemex.billsreminder.UserSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillReminderEditActivityTest {
+
+	private BillReminderMgr mgr;
+
+	@Before
+	public void setUp() throws Exception {
+		// A fresh database for each test's application, then what Main does before any screen opens.
+		Field helper = Class.forName("com.obbemex.billsreminder.DbAdapter$DatabaseHelper").getDeclaredField("sInstance");
+		helper.setAccessible(true);
+		helper.set(null, null);
+		BillReminderMgr.mBillReminder = null;
+		mgr = BillReminderMgr.get(RuntimeEnvironment.getApplication());
+		Text.loadText(RuntimeEnvironment.getApplication());
+		Common.init(mgr);
+	}
+
+	private Activity open(long id) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillReminderEditActivity.class);
+		if (id != 0)
+			intent.putExtra(Common.getIntentName("BillReminderEdit", "_id"), id);
+		Activity activity = Robolectric.buildActivity(BillReminderEditActivity.class, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static String result(Activity activity) {
+		assertTrue(activity.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+		return shadowOf(activity).getResultIntent().getStringExtra("result");
+	}
+
+	@Test
+	public void addBillWithNewCategoryRepeatingMonthly() {
+		Activity a = open(0);
+		((TextView) a.findViewById(R.id.title)).setText("Power bill");
+		((TextView) a.findViewById(R.id.amount)).setText("45.50");
+
+		Spinner category = a.findViewById(R.id.category);
+		category.setSelection(category.getCount() - 1);
+		idle();
+		MaterialDialog newCategory = (MaterialDialog) ShadowDialog.getLatestDialog();
+		((EditText) newCategory.findViewById(R.id.name)).setText("Energy");
+		newCategory.getActionButton(DialogAction.POSITIVE).performClick();
+		idle();
+
+		a.findViewById(R.id.dateDisplay).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+		Calendar due = Calendar.getInstance();
+		due.add(Calendar.DAY_OF_MONTH, 20);
+		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH));
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+
+		a.findViewById(R.id.repeat_yes).performClick();
+		((Spinner) a.findViewById(R.id.repeats_period)).setSelection(2);
+		idle();
+		shadowOf(a).clickMenuItem(R.id.save);
+
+		assertEquals("Created", result(a));
+		Cursor c = mgr.fetchReminders(0);
+		assertEquals(1, c.getCount());
+		c.moveToFirst();
+		assertEquals("Power bill", c.getString(c.getColumnIndex("title")));
+		assertEquals(-45.5, c.getDouble(c.getColumnIndex("amount")), 0.001);
+		assertEquals("Energy", c.getString(c.getColumnIndex("category_name")));
+		assertEquals(Local.getDateString(due.getTimeInMillis()), Local.getDateString(c.getLong(c.getColumnIndex("due_date"))));
+		Cursor r = mgr.fetchReminder(c.getLong(c.getColumnIndex("_id")));
+		assertEquals(11, r.getLong(r.getColumnIndex("repeat")));
+		assertEquals(1, r.getLong(r.getColumnIndex("repeat_param")));
+	}
+
+	@Test
+	public void openedBillShowsItsValuesUpdatesAndDeletes() throws Exception {
+		long due = Common.getStartOfDay(System.currentTimeMillis() + 10 * 86400000L);
+		long next = Common.dateAdd(due, 31);
+		mgr.createReminder("Rent", -45.5, "flat", mgr.getCategoryIdByName("Utilities"), due, 3, Common.dateAdd(due, -3), 0, 11, 1, next, "");
+		Cursor bills = mgr.fetchReminders(0);
+		bills.moveToFirst();
+		long id = bills.getLong(bills.getColumnIndex("_id"));
+
+		Activity a = open(id);
+		assertEquals("Rent", ((TextView) a.findViewById(R.id.title)).getText().toString());
+		assertEquals("45.50", ((TextView) a.findViewById(R.id.amount)).getText().toString());
+		assertEquals("Utilities", ((Spinner) a.findViewById(R.id.category)).getSelectedItem());
+		assertEquals(Local.getDateString(due), ((TextView) a.findViewById(R.id.dateDisplay)).getText().toString());
+		assertEquals(3, ((Spinner) a.findViewById(R.id.reminds_period)).getSelectedItemPosition());
+		assertTrue(((CompoundButton) a.findViewById(R.id.repeat_yes)).isChecked());
+		assertEquals(2, ((Spinner) a.findViewById(R.id.repeats_period)).getSelectedItemPosition());
+		assertEquals(Local.getDateString(next), ((TextView) a.findViewById(R.id.next_date_value)).getText().toString());
+
+		((TextView) a.findViewById(R.id.amount)).setText("50.00");
+		shadowOf(a).clickMenuItem(R.id.save);
+		assertEquals("Updated", result(a));
+		Cursor c = mgr.fetchReminder(id);
+		assertEquals(-50.0, c.getDouble(c.getColumnIndex("amount")), 0.001);
+
+		a = open(id);
+		shadowOf(a).clickMenuItem(R.id.delete);
+		assertEquals("Deleted", result(a));
+		assertEquals(0, mgr.fetchReminder(id).getCount());
+	}
+
+	@Test
+	public void markPaidFromTheEditorMovesTheBillToPaid() {
+		mgr.createReminder("Phone", -20, "", mgr.getCategoryIdByName("Utilities"), Common.getTomorrowStart(), 0,
+				Common.getTomorrowStart(), 0, 0, 0, 0, "");
+		Cursor bills = mgr.fetchReminders(0);
+		bills.moveToFirst();
+		Activity a = open(bills.getLong(bills.getColumnIndex("_id")));
+		shadowOf(a).clickMenuItem(R.id.mark_paid);
+		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+
+		assertEquals("Mark Paid", result(a));
+		assertEquals(0, mgr.fetchReminders(0).getCount());
+		assertEquals(1, mgr.fetchReminders(2).getCount());
+	}
+
+	@Test
+	public void blankPayeeShowsRequiredFieldDialogAndSavesNothing() {
+		Activity a = open(0);
+		shadowOf(a).clickMenuItem(R.id.save);
+
+		TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+		assertEquals(a.getString(R.string.required_field_message, a.getString(R.string.payee)), message.getText().toString());
+		assertFalse(a.isFinishing());
+		assertEquals(0, mgr.fetchReminders(0).getCount());
+	}
+
+	@Test
+	public void pickedPhotoIsAttachedToTheBill() throws Exception {
+		// PhotoMgr's paths are fixed when the class loads; each test has its own external storage.
+		String photos = Environment.getExternalStorageDirectory() + "/BillsReminder/photos/";
+		PhotoMgr.PHOTO_FOLDER_PATH = photos;
+		PhotoMgr.THUMBNAIL_FOLDER_PATH = photos + "thumbnails/";
+		PhotoMgr.TEMP_PHOTO_PATH = photos + "temp.jpg";
+		File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+		try (FileOutputStream out = new FileOutputStream(picked)) {
+			Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		Activity a = open(0);
+		((TextView) a.findViewById(R.id.title)).setText("Water");
+		a.findViewById(R.id.photo_button).performClick();
+		MaterialDialog options = (MaterialDialog) ShadowDialog.getLatestDialog();
+		ListView list = options.getListView();
+		assertEquals(a.getString(R.string.attach_photo), list.getAdapter().getItem(1));
+		list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+
+		Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+		shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		shadowOf(a).clickMenuItem(R.id.save);
+
+		assertEquals("Created", result(a));
+		Cursor c = mgr.fetchReminders(0);
+		c.moveToFirst();
+		String photoId = c.getString(c.getColumnIndex("photo_id"));
+		assertTrue(new File(PhotoMgr.getPhotoPath(photoId)).length() > 0);
+		assertTrue(new File(PhotoMgr.getThumbnailPath(photoId)).exists());
+
+		// Reopened, the bill's photo is offered for viewing through the app's FileProvider.
+		a = open(c.getLong(c.getColumnIndex("_id")));
+		a.findViewById(R.id.photo_button).performClick();
+		list = ((MaterialDialog) ShadowDialog.getLatestDialog()).getListView();
+		assertEquals(a.getString(R.string.view_photo), list.getAdapter().getItem(0));
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		Uri shown = shadowOf(a).getNextStartedActivity().getData();
+		assertEquals("com.obbemex.billsreminder.provider", shown.getAuthority());
+	}
+
+	@Test
+	public void invalidRepeatCountIsPutBack() {
+		Activity a = open(0);
+		a.findViewById(R.id.repeat_yes).performClick();
+		EditText repeatX = a.findViewById(R.id.repeat_x);
+		repeatX.setText("3");
+		repeatX.setText("");
+		repeatX.setText("0");
+		assertEquals("3", repeatX.getText().toString());
+	}
+
+	@Test
+	public void amountLabelShowsTheBillsCurrencySymbol() {
+		UserSettings settings = new UserSettings();
+		settings.load(mgr);
+		settings.setBillsReminderCurrency("EUR");
+		settings.save(mgr);
+		Common.init(mgr);
+
+		Activity a = open(0);
+		assertEquals(a.getString(R.string.amount) + " (\u20ac)", ((TextView) a.findViewById(R.id.amount_label)).getText().toString());
+	}
+}
