@@ -157,6 +157,9 @@ public class AlarmJobIntentService extends JobIntentService {
         DocumentFileWrapper dFile = mDocManager.getFolderUriDocumentFile();
         if (dFile != null) {
             DocumentFileWrapper d2 = dFile.getFile(BillReminderMgr.AUTOBACKUP_FILENAME);
+            // Once a day, as in runAutoBackup: nothing to do if today's auto-backup is there.
+            if (d2 != null && d2.exists() && d2.lastModified() >= Common.getTodayStart())
+                return;
             // Removes the old file first, so createFile does not have to work around an existing
             // name.
             if (d2 != null && d2.exists())
