@@ -73,7 +73,7 @@ public class CategoryActionsListener extends BaseActionsListener<ICategory.IView
             if (parent != 0)
                 mViewImpl.setSelectedParent(mRepo.getCategoryById(parent));
 
-            long[] subCatIds = mRepo.getSubCategoryIdList(rowId);
+            Long[] subCatIds = mRepo.getSubCategoryIdList(rowId);
             // A category that already has sub-categories gets its parent picker disabled, so it
             // cannot be placed under another category.
             if (subCatIds.length > 0) {

@@ -38,9 +38,9 @@ import com.obbemex.billsreminder.fragments.base.BaseActionsListenerFragment;
 import com.obbemex.billsreminder.library.DataLoader;
 import com.obbemex.billsreminder.library.DividerDecoratorHelper;
 import com.obbemex.billsreminder.library.SimpleDialogFragment;
-import com.obbemex.billsreminder.library.ThemeUtils;
 import com.obbemex.billsreminder.list.CategoryEntry;
 import com.obbemex.billsreminder.list.RenderFactoryManager;
+import com.obbemex.houseads2.utils.content.AttributesUtils;
 import com.obbemex.library.quickaction.QuickActionGrid;
 import com.obbemex.library.quickaction.QuickActionHelper;
 import com.obbemex.library.recyclerview.MyRecyclerView;
@@ -349,7 +349,7 @@ public class NCategoryListFragment extends BaseActionsListenerFragment<ICategory
         }
         final ImageView searchButton = searchView.findViewById(R.id.search_button);
         if (searchButton != null) {
-            searchButton.setImageResource(ThemeUtils.resolveThemeReference(getContext(), R.attr.iconMenuSearch));
+            searchButton.setImageResource(AttributesUtils.resolveResId(getContext(), R.attr.iconMenuSearch));
 
         }
         // Reopens the search view when the menu is rebuilt. mIsSearchExpanded is not written to
@@ -665,7 +665,8 @@ public class NCategoryListFragment extends BaseActionsListenerFragment<ICategory
             iconColor = getColor(cursor.getString(cursor.getColumnIndex("color")));
             String categoryName = cursor.getString(cursor.getColumnIndex("name"));
             parentID = cursor.getLong(cursor.getColumnIndex("parent_id"));
-            type = cursor.getString(cursor.getColumnIndex("type"));
+            // The type is stored as the localized expense or income name; CategoryEntry reads "E".
+            type = getString(R.string.expense).equals(cursor.getString(cursor.getColumnIndex("type"))) ? "E" : "I";
             iconString = cursor.getString(cursor.getColumnIndex("icon"));
             CategoryEntry item = null;
             // Whether an entry is built as a child depends only on parent_id, where 0 marks a
