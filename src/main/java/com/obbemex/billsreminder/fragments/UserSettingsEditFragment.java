@@ -22,13 +22,13 @@ import com.obbemex.billsreminder.Currency;
 import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.UserSettings;
-import com.obbemex.billsreminder.fragments.base.NCVCompatFragment;
+import com.obbemex.billsreminder.fragments.base.BaseFragment;
 import com.obbemex.billsreminder.library.LanguageLibrary;
 import com.obbemex.styles.BillThemes;
 import com.obbemex.styles.ThemeManager;
 import com.obbemex.styles.base.ThemeStyle;
 
-public class UserSettingsEditFragment extends NCVCompatFragment implements AdapterView.OnItemSelectedListener
+public class UserSettingsEditFragment extends BaseFragment implements AdapterView.OnItemSelectedListener
 {
 	public static final String EXTRA_LANGUAGE = "com.obbemex.billsreminder.settings.extra.language";
 	public static final String DEF_LANGUAGE = "3";
@@ -139,10 +139,9 @@ public class UserSettingsEditFragment extends NCVCompatFragment implements Adapt
 			if (defaultValue != null) {	
 				langLib.setSelectedLanguage(getActivity(),defaultValue.mId);
 				new ReinitDatabaseAsyncTask(getActivity().getBaseContext()).execute();
-			}
-			// The same-or-system branch restarts Main right away, without waiting for any category
-			// update task it started.
-			restartActivity(Main.class);
+			} else
+				// With no category update task to wait for, Main is restarted right away.
+				restartActivity(Main.class);
 		}
 	}
 
@@ -453,7 +452,7 @@ public class UserSettingsEditFragment extends NCVCompatFragment implements Adapt
 		@Override
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
-            if (mDialog != null && mDialog.isInLayout()) {
+            if (mDialog != null && mDialog.isAdded()) {
                 mDialog.dismiss();
             }
             
