@@ -1,0 +1,78 @@
+package com.obbemex.billsreminder.fragments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obbemex.billsreminder.BillReminderMgr;
+import com.obbemex.billsreminder.Main;
+import com.obbemex.billsreminder.MySplashScreenActivity;
+import com.obbemex.billsreminder.R;
+import com.obbemex.billsreminder.activities.MyMainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Opens the app as the launcher does and goes to a drawer screen. */
+class Drawer {
+
+	/** A fresh database for this test's application. */
+	static BillReminderMgr freshDatabase() throws Exception {
+		Field helper = Class.forName("com.obbemex.billsreminder.DbAdapter$DatabaseHelper").getDeclaredField("sInstance");
+		helper.setAccessible(true);
+		helper.set(null, null);
+		BillReminderMgr.mBillReminder = null;
+		return BillReminderMgr.get(RuntimeEnvironment.getApplication());
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Main goes through the splash to the main screen, whose drawer opens the screen at this position. */
+	static MyMainActivity open(int position) {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setClass(RuntimeEnvironment.getApplication(), Main.class);
+		Activity main = Robolectric.buildActivity(Main.class, launcher).setup().get();
+		Activity splash = Robolectric.buildActivity(MySplashScreenActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		MyMainActivity activity = Robolectric.buildActivity(MyMainActivity.class,
+				shadowOf(splash).getNextStartedActivity()).setup().get();
+		idle();
+		show(activity, position);
+		return activity;
+	}
+
+	static void show(MyMainActivity activity, int position) {
+		((ListView) activity.findViewById(R.id.left_drawer)).performItemClick(null, position, position);
+		idle();
+	}
+
+	/** The texts shown on the screen's content. */
+	static List<String> texts(MyMainActivity activity) {
+		List<String> texts = new ArrayList<>();
+		collect(activity.findViewById(R.id.content_frame), texts);
+		return texts;
+	}
+
+	private static void collect(View view, List<String> texts) {
+		if (view instanceof TextView && view.isShown())
+			texts.add(((TextView) view).getText().toString());
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				collect(((ViewGroup) view).getChildAt(i), texts);
+	}
+}
