@@ -18,6 +18,8 @@ import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
 import com.obbemex.billsreminder.R;
 
+import com.obbemex.billsreminder.NewProcess;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,7 +60,8 @@ public class WidgetsTest {
 	}
 
 	@Test
-	public void widgetsShowBillsSwitchToOverdueOpenMainAndFollowNewBills() {
+	public void widgetsShowBillsSwitchToOverdueOpenMainAndFollowNewBills() throws Exception {
+		NewProcess.start();
 		addBill("Rent", 2);
 		addBill("Power", 5);
 		addBill("Water", -3);

@@ -20,12 +20,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
-import com.obbemex.billsreminder.DbAdapter;
 import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.MySplashScreenActivity;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.activities.MyMainActivity;
 import com.obbemex.billsreminder.list.BillRenderViewHolder;
+
+import com.obbemex.billsreminder.NewProcess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,13 +50,7 @@ public class BillTabsFragmentTest {
 
 	@Before
 	public void freshDatabase() throws Exception {
-		BillReminderMgr.mBillReminder = null;
-		Field dba = DbAdapter.class.getDeclaredField("mDba");
-		dba.setAccessible(true);
-		dba.set(null, null);
-		Field helper = Class.forName(DbAdapter.class.getName() + "$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		helper.set(null, null);
+		NewProcess.start();
 	}
 
 	private BillReminderMgr mgr() {
