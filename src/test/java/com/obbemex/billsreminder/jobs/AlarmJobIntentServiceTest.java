@@ -30,6 +30,7 @@ import com.obbemex.billsreminder.UserSettings;
 import com.obbemex.billsreminder.activities.BillReminderEditActivity;
 import com.obbemex.billsreminder.activities.MyMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,10 +56,12 @@ public class AlarmJobIntentServiceTest {
 
 	/**
 	 * The database helper, the manager and JobIntentService's enqueuers are process singletons:
-	 * each test starts on a new database and the new application's job scheduler.
+	 * each test starts on a new database and the new application's job scheduler, and leaves none
+	 * behind for the next test class.
 	 */
-	@Before
-	public void freshProcess() throws Exception {
+	@After
+	public void resetSingletons() throws Exception {
+		BillReminderMgr.DATA_FOLDER_PATH = "/sdcard/BillsReminder/";
 		Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
 		enqueuers.setAccessible(true);
 		((Map<?, ?>) enqueuers.get(null)).clear();
@@ -68,6 +71,11 @@ public class AlarmJobIntentServiceTest {
 			((SQLiteOpenHelper) helper.get(null)).close();
 		helper.set(null, null);
 		BillReminderMgr.mBillReminder = null;
+	}
+
+	@Before
+	public void freshProcess() throws Exception {
+		resetSingletons();
 		mgr = BillReminderMgr.get(app);
 		settings.load(mgr);
 		settings.setReminderTime("0:00"); // every clock reading is past it
@@ -169,6 +177,5 @@ public class AlarmJobIntentServiceTest {
 
 		mgr.importData(BillReminderMgr.AUTOBACKUP_FILENAME);
 		assertEquals(3, mgr.getNumPendingBills());
-		BillReminderMgr.DATA_FOLDER_PATH = "/sdcard/BillsReminder/";
 	}
 }
