@@ -15,15 +15,13 @@ import android.app.PendingIntent;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 
-import androidx.core.app.JobIntentService;
 
 import com.obbemex.billsreminder.BRWakefulReceiver;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
-import com.obbemex.billsreminder.DbAdapter;
+import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.Repeat;
 import com.obbemex.billsreminder.UserSettings;
@@ -42,9 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobIntentServiceTest {
@@ -54,28 +50,15 @@ public class AlarmJobIntentServiceTest {
 	private BillReminderMgr mgr;
 	private UserSettings settings = new UserSettings();
 
-	/**
-	 * The database helper, the manager and JobIntentService's enqueuers are process singletons:
-	 * each test starts on a new database and the new application's job scheduler, and leaves none
-	 * behind for the next test class.
-	 */
+	/** The backup test points the backup folder elsewhere: back to the code's own. */
 	@After
-	public void resetSingletons() throws Exception {
+	public void backupFolder() {
 		BillReminderMgr.DATA_FOLDER_PATH = "/sdcard/BillsReminder/";
-		Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
-		enqueuers.setAccessible(true);
-		((Map<?, ?>) enqueuers.get(null)).clear();
-		Field helper = Class.forName(DbAdapter.class.getName() + "$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		if (helper.get(null) != null)
-			((SQLiteOpenHelper) helper.get(null)).close();
-		helper.set(null, null);
-		BillReminderMgr.mBillReminder = null;
 	}
 
 	@Before
 	public void freshProcess() throws Exception {
-		resetSingletons();
+		NewProcess.start();
 		mgr = BillReminderMgr.get(app);
 		settings.load(mgr);
 		settings.setReminderTime("0:00"); // every clock reading is past it
