@@ -16,6 +16,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +29,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
 import com.obbemex.billsreminder.Local;
+import com.obbemex.billsreminder.Main;
+import com.obbemex.billsreminder.MySplashScreenActivity;
 import com.obbemex.billsreminder.PhotoMgr;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.Text;
@@ -39,11 +43,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillReminderEditActivityTest {
@@ -81,8 +87,32 @@ public class BillReminderEditActivityTest {
 		return shadowOf(activity).getResultIntent().getStringExtra("result");
 	}
 
+	/** The launcher start: Main, the splash, then the main screen with the bills list, once its loaders are done. */
+	private static MyMainActivity startApp() throws InterruptedException {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setClass(RuntimeEnvironment.getApplication(), Main.class);
+		Main main = Robolectric.buildActivity(Main.class, launcher).setup().get();
+		Activity splash = Robolectric.buildActivity(MySplashScreenActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		ShadowLooper.idleMainLooper(750, TimeUnit.MILLISECONDS);
+		MyMainActivity home = Robolectric.buildActivity(MyMainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+		for (int i = 0; i < 30; i++) {
+			Thread.sleep(10);
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		return home;
+	}
+
+	private static boolean shows(View view, String text) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text))
+			return true;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			if (shows(((ViewGroup) view).getChildAt(i), text))
+				return true;
+		return false;
+	}
+
 	@Test
-	public void addBillWithNewCategoryRepeatingMonthly() {
+	public void addBillWithNewCategoryRepeatingMonthly() throws Exception {
 		Activity a = open(0);
 		((TextView) a.findViewById(R.id.title)).setText("Power bill");
 		((TextView) a.findViewById(R.id.amount)).setText("45.50");
@@ -119,6 +149,8 @@ public class BillReminderEditActivityTest {
 		Cursor r = mgr.fetchReminder(c.getLong(c.getColumnIndex("_id")));
 		assertEquals(11, r.getLong(r.getColumnIndex("repeat")));
 		assertEquals(1, r.getLong(r.getColumnIndex("repeat_param")));
+
+		assertTrue(shows(startApp().getWindow().getDecorView(), "Power bill"));
 	}
 
 	@Test
