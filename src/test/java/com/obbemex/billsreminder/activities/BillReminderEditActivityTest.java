@@ -31,6 +31,7 @@ import com.obbemex.billsreminder.Common;
 import com.obbemex.billsreminder.Local;
 import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.MySplashScreenActivity;
+import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.PhotoMgr;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.Text;
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -59,10 +59,7 @@ public class BillReminderEditActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		// A fresh database for each test's application, then what Main does before any screen opens.
-		Field helper = Class.forName("com.obbemex.billsreminder.DbAdapter$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		helper.set(null, null);
-		BillReminderMgr.mBillReminder = null;
+		NewProcess.start();
 		mgr = BillReminderMgr.get(RuntimeEnvironment.getApplication());
 		Text.loadText(RuntimeEnvironment.getApplication());
 		Common.init(mgr);
