@@ -253,6 +253,7 @@ public class BillReminderEditActivityTest {
 	public void invalidRepeatCountIsPutBack() {
 		Activity a = open(0);
 		a.findViewById(R.id.repeat_yes).performClick();
+		idle(); // lets ButterKnife's click debouncing re-enable clicks for the tests after this one
 		EditText repeatX = a.findViewById(R.id.repeat_x);
 		repeatX.setText("3");
 		repeatX.setText("");
