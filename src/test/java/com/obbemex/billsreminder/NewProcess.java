@@ -4,12 +4,15 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.core.app.JobIntentService;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
  * The app's process singletons (database helper and adapter, bills manager, job enqueuers) outlive a
- * Robolectric test's application: each test drops them, as a new process would.
+ * Robolectric test's application: each test drops them, as a new process would. ButterKnife's click
+ * debouncing is static too: a click at the end of one test must not swallow the next test's first.
  */
 public class NewProcess {
 
@@ -28,5 +31,6 @@ public class NewProcess {
 		field(DbAdapter.class, "mDba").set(null, null);
 		BillReminderMgr.mBillReminder = null;
 		((Map<?, ?>) field(JobIntentService.class, "sClassWorkEnqueuer").get(null)).clear();
+		field(DebouncingOnClickListener.class, "enabled").set(null, true);
 	}
 }
