@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.MySplashScreenActivity;
+import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.activities.MyMainActivity;
 
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,12 +28,9 @@ import java.util.concurrent.TimeUnit;
 /** Opens the app as the launcher does and goes to a drawer screen. */
 class Drawer {
 
-	/** A fresh database for this test's application. */
+	/** A new process's bills manager for this test's application. */
 	static BillReminderMgr freshDatabase() throws Exception {
-		Field helper = Class.forName("com.obbemex.billsreminder.DbAdapter$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		helper.set(null, null);
-		BillReminderMgr.mBillReminder = null;
+		NewProcess.start();
 		return BillReminderMgr.get(RuntimeEnvironment.getApplication());
 	}
 
