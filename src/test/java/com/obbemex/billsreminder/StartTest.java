@@ -75,6 +75,12 @@ public class StartTest {
 		return home;
 	}
 
+	/** Back on the main screen (as a call: out of touch mode the focused tabs would take a Back key). */
+	private static void pressBack(MyMainActivity home) {
+		home.onBackPressed();
+		shadowOf(getMainLooper()).idle();
+	}
+
 	private static void pressBack(Window window) {
 		window.getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		window.getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -102,7 +108,7 @@ public class StartTest {
 	@Test
 	public void backOnTheMainScreenShowsTheExitAdAndBackAgainCloses() throws Exception {
 		MyMainActivity home = start();
-		pressBack(home.getWindow());
+		pressBack(home);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Thank you for using Bills Reminder",
@@ -118,12 +124,12 @@ public class StartTest {
 	@Test
 	public void removeAdsOpensTheUpgradeAndBackLaterShowsTheExitAdAgain() throws Exception {
 		MyMainActivity home = start();
-		pressBack(home.getWindow());
+		pressBack(home);
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(getMainLooper()).idle();
 		assertEquals(GoPremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-		pressBack(home.getWindow());
+		pressBack(home);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertTrue(((FrameLayout) dialog.findViewById(R.id.container)).getChildAt(0) instanceof AdView);
