@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -25,7 +24,6 @@ import com.obbemex.billsreminder.activities.MyMainActivity;
 import com.obbemex.billsreminder.fragments.bill.BillTabsFragment;
 import com.obbemex.billsreminder.promo.GoPremiumActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -40,23 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	/**
-	 * A new process: the database singletons (they outlive a Robolectric test) are closed and
-	 * dropped; this test's database file stays.
-	 */
-	private static void newProcess() throws Exception {
-		Field helper = Class.forName(DbAdapter.class.getName() + "$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		if (helper.get(null) != null) {
-			((SQLiteOpenHelper) helper.get(null)).close();
-		}
-		helper.set(null, null);
-		BillReminderMgr.mBillReminder = null;
-	}
-
 	/** Taps the launcher icon and follows Main and the splash to the main screen. */
 	private static MyMainActivity start() throws Exception {
-		newProcess();
+		NewProcess.start();
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity main = Robolectric.buildActivity(Main.class, launcher).setup().get();
