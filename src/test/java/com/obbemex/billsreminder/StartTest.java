@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -25,7 +24,6 @@ import com.obbemex.billsreminder.activities.MyMainActivity;
 import com.obbemex.billsreminder.fragments.bill.BillTabsFragment;
 import com.obbemex.billsreminder.promo.GoPremiumActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -40,23 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	/**
-	 * A new process: the database singletons (they outlive a Robolectric test) are closed and
-	 * dropped; this test's database file stays.
-	 */
-	private static void newProcess() throws Exception {
-		Field helper = Class.forName(DbAdapter.class.getName() + "$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		if (helper.get(null) != null) {
-			((SQLiteOpenHelper) helper.get(null)).close();
-		}
-		helper.set(null, null);
-		BillReminderMgr.mBillReminder = null;
-	}
-
 	/** Taps the launcher icon and follows Main and the splash to the main screen. */
 	private static MyMainActivity start() throws Exception {
-		newProcess();
+		NewProcess.start();
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity main = Robolectric.buildActivity(Main.class, launcher).setup().get();
@@ -73,6 +57,12 @@ public class StartTest {
 		MyMainActivity home = Robolectric.buildActivity(MyMainActivity.class, toMain).setup().get();
 		assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BillTabsFragment);
 		return home;
+	}
+
+	/** Back on the main screen (as a call: out of touch mode the focused tabs would take a Back key). */
+	private static void pressBack(MyMainActivity home) {
+		home.onBackPressed();
+		shadowOf(getMainLooper()).idle();
 	}
 
 	private static void pressBack(Window window) {
@@ -102,7 +92,7 @@ public class StartTest {
 	@Test
 	public void backOnTheMainScreenShowsTheExitAdAndBackAgainCloses() throws Exception {
 		MyMainActivity home = start();
-		pressBack(home.getWindow());
+		pressBack(home);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Thank you for using Bills Reminder",
@@ -118,12 +108,12 @@ public class StartTest {
 	@Test
 	public void removeAdsOpensTheUpgradeAndBackLaterShowsTheExitAdAgain() throws Exception {
 		MyMainActivity home = start();
-		pressBack(home.getWindow());
+		pressBack(home);
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(getMainLooper()).idle();
 		assertEquals(GoPremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-		pressBack(home.getWindow());
+		pressBack(home);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertTrue(((FrameLayout) dialog.findViewById(R.id.container)).getChildAt(0) instanceof AdView);
