@@ -20,8 +20,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbemex.billsreminder.activities.CategoryEditActivity;
@@ -33,7 +31,6 @@ import com.obbemex.coloriconpicker.utils.ColorIconPickerHelper;
 import com.obbemex.library.recyclerview.renderer.RenderRecyclerViewAdapter;
 import com.obbemex.library.recyclerview.renderer.interfaces.BaseItemRenderer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -123,14 +120,7 @@ public class CategoriesTest {
 
 	@Test
 	public void managesCategoriesFromTheDrawer() throws Exception {
-		// a new process: the database singletons and ButterKnife's click debounce outlive a test
-		Field helper = Class.forName(DbAdapter.class.getName() + "$DatabaseHelper").getDeclaredField("sInstance");
-		helper.setAccessible(true);
-		helper.set(null, null);
-		BillReminderMgr.mBillReminder = null;
-		Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		debounce.setAccessible(true);
-		debounce.set(null, true);
+		NewProcess.start();
 		Activity launcher = Robolectric.buildActivity(Main.class,
 				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
 		Activity splash = start(MySplashScreenActivity.class, shadowOf(launcher).getNextStartedActivity());
