@@ -928,9 +928,9 @@ public class BillReminderMgr extends DbAdapter {
             mDb.execSQL("insert into category(name, color, type) values('" + mCtx.getString(R.string.transfer_outward) + "','FF9999', '" + mCtx.getString(R.string.expense) + "')");
 
         // insert system category if not found
-        Cursor a = mDb.rawQuery("SELECT _id FROM category WHERE name = 'Others'", null);
+        Cursor a = mDb.rawQuery("SELECT _id FROM category WHERE name = ?", new String[]{mCtx.getString(R.string.others)});
         if (a != null && a.getCount() == 0)
-            mDb.execSQL("insert into category(name, color, type) values('Others','D74F0F', '" + mCtx.getString(R.string.expense) + "')");
+            mDb.execSQL("insert into category(name, color, type) values(?,'D74F0F', ?)", new Object[]{mCtx.getString(R.string.others), mCtx.getString(R.string.expense)});
 
 
         mDb.execSQL("INSERT INTO budget(account_id, category_id, amount) SELECT _id AS account_id, 0 AS category_id, monthly_budget AS amount FROM account WHERE monthly_budget > 0");

@@ -39,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -212,5 +214,16 @@ public class CategoriesTest {
 		confirm();
 		assertEquals(null, findCategory("Home Internet"));
 		assertEquals(0, BillReminderMgr.get(main).getCategoryIdByName("Broadband"));
+	}
+
+	@Test
+	@Config(qualifiers = "es-rES")
+	public void restoreInSpanishKeepsOneOthersCategory() throws Exception {
+		NewProcess.start();
+		BillReminderMgr mgr = BillReminderMgr.get(RuntimeEnvironment.getApplication());
+		mgr.importData("missing.bak");
+		// the seeded system category is the one kept
+		assertEquals(25, mgr.getCategoryIdByName("Otros"));
+		assertEquals(0, mgr.getCategoryIdByName("Others"));
 	}
 }
