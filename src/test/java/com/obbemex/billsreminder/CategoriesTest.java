@@ -123,11 +123,7 @@ public class CategoriesTest {
 	@Test
 	public void managesCategoriesFromTheDrawer() throws Exception {
 		NewProcess.start();
-		Activity launcher = Robolectric.buildActivity(Main.class,
-				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-		Activity splash = start(MySplashScreenActivity.class, shadowOf(launcher).getNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750));
-		main = start(MyMainActivity.class, shadowOf(splash).getNextStartedActivity());
+		main = Launcher.home();
 		AdapterView<?> drawer = main.findViewById(R.id.left_drawer);
 		drawer.performItemClick(null, 1, 1);
 		idle();

@@ -30,7 +30,7 @@ import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
 import com.obbemex.billsreminder.Local;
 import com.obbemex.billsreminder.Main;
-import com.obbemex.billsreminder.MySplashScreenActivity;
+import com.obbemex.billsreminder.Launcher;
 import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.PhotoMgr;
 import com.obbemex.billsreminder.R;
@@ -44,12 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillReminderEditActivityTest {
@@ -86,16 +84,7 @@ public class BillReminderEditActivityTest {
 
 	/** The launcher start: Main, the splash, then the main screen with the bills list, once its loaders are done. */
 	private static MyMainActivity startApp() throws InterruptedException {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClass(RuntimeEnvironment.getApplication(), Main.class);
-		Main main = Robolectric.buildActivity(Main.class, launcher).setup().get();
-		Activity splash = Robolectric.buildActivity(MySplashScreenActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-		ShadowLooper.idleMainLooper(750, TimeUnit.MILLISECONDS);
-		MyMainActivity home = Robolectric.buildActivity(MyMainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-		for (int i = 0; i < 30; i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-		}
+		MyMainActivity home = Launcher.home();
 		return home;
 	}
 

@@ -42,7 +42,7 @@ public class DatabaseToolsFragmentTest {
 	}
 
 	@Test
-	public void backupRestoreAndDeleteOpenTheGoPremiumPageInTheLiteVersion() {
+	public void backupRestoreAndDeleteOpenTheGoPremiumPageInTheLiteVersion() throws Exception {
 		MyMainActivity activity = Drawer.open(3);
 		ListView list = activity.findViewById(android.R.id.list);
 		String[] keys = { "mBackup", "mRestore", "mPurge" };
@@ -68,7 +68,7 @@ public class DatabaseToolsFragmentTest {
 	}
 
 	@Test
-	public void aboutShowsTheVersion() {
+	public void aboutShowsTheVersion() throws Exception {
 		MyMainActivity activity = Drawer.open(4);
 
 		assertTrue(Drawer.texts(activity).toString(), Drawer.texts(activity).contains("1.0"));

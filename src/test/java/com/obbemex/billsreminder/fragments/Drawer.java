@@ -2,8 +2,6 @@ package com.obbemex.billsreminder.fragments;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,19 +9,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obbemex.billsreminder.BillReminderMgr;
-import com.obbemex.billsreminder.Main;
-import com.obbemex.billsreminder.MySplashScreenActivity;
+import com.obbemex.billsreminder.Launcher;
 import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.activities.MyMainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Opens the app as the launcher does and goes to a drawer screen. */
 class Drawer {
@@ -39,16 +33,8 @@ class Drawer {
 	}
 
 	/** Main goes through the splash to the main screen, whose drawer opens the screen at this position. */
-	static MyMainActivity open(int position) {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClass(RuntimeEnvironment.getApplication(), Main.class);
-		Activity main = Robolectric.buildActivity(Main.class, launcher).setup().get();
-		Activity splash = Robolectric.buildActivity(MySplashScreenActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		MyMainActivity activity = Robolectric.buildActivity(MyMainActivity.class,
-				shadowOf(splash).getNextStartedActivity()).setup().get();
-		idle();
+	static MyMainActivity open(int position) throws InterruptedException {
+		MyMainActivity activity = Launcher.home();
 		show(activity, position);
 		return activity;
 	}

@@ -53,7 +53,7 @@ public class UserSettingsEditFragmentTest {
 	}
 
 	@Test
-	public void savesReminderDaysTimeAndCurrency() {
+	public void savesReminderDaysTimeAndCurrency() throws Exception {
 		Calendar due = Calendar.getInstance();
 		due.add(Calendar.DAY_OF_MONTH, 2);
 		mgr.createReminder("Rent", 12.5, "", 1, due.getTimeInMillis(), 5, due.getTimeInMillis(), 0, 0, 0, 0, null);
@@ -116,7 +116,7 @@ public class UserSettingsEditFragmentTest {
 	}
 
 	@Test
-	public void theOtherThemeRestartsTheMainScreenInIt() {
+	public void theOtherThemeRestartsTheMainScreenInIt() throws Exception {
 		MyMainActivity activity = Drawer.open(2);
 
 		select(activity, R.id.theme, 1);

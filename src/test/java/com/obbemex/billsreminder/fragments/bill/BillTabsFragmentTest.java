@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
-import com.obbemex.billsreminder.Main;
-import com.obbemex.billsreminder.MySplashScreenActivity;
+import com.obbemex.billsreminder.Launcher;
 import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.activities.MyMainActivity;
 import com.obbemex.billsreminder.list.BillRenderViewHolder;
@@ -31,17 +29,14 @@ import com.obbemex.billsreminder.NewProcess;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The bills screen as the launcher reaches it (Main, splash, MyMainActivity), on its own database. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,23 +69,8 @@ public class BillTabsFragmentTest {
 		return 0;
 	}
 
-	/** Lets the loaders' threads finish and the main looper run what follows (list switch, total count-up). */
-	private void settle() throws InterruptedException {
-		for (int i = 0; i < 30; i++) {
-			Thread.sleep(10);
-			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-		}
-	}
-
 	private BillTabsFragment startApp() throws Exception {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(ctx, Main.class);
-		Main main = Robolectric.buildActivity(Main.class, launcher).setup().get();
-		MySplashScreenActivity splash = Robolectric.buildActivity(MySplashScreenActivity.class,
-				shadowOf(main).getNextStartedActivity()).setup().get();
-		ShadowLooper.idleMainLooper(750, TimeUnit.MILLISECONDS);
-		MyMainActivity activity = Robolectric.buildActivity(MyMainActivity.class,
-				shadowOf(splash).getNextStartedActivity()).setup().get();
-		settle();
+		MyMainActivity activity = Launcher.home();
 		return (BillTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
 	}
 
@@ -128,7 +108,7 @@ public class BillTabsFragmentTest {
 		assertEquals(Common.billsReminderCurrency.formatAmount(150.75), tabs.currentBalanceValue.getText().toString());
 
 		((Spinner) tabs.getSupportActionBar().getCustomView()).setSelection(1);
-		settle();
+		Launcher.settle();
 		assertEquals(ctx.getString(R.string.paid_bills) + " (1)", tabs.slidingTabs.getTabAt(0).getText().toString());
 		assertEquals(Arrays.asList("Phone"), payees(page(tabs, 0)));
 	}
@@ -144,7 +124,7 @@ public class BillTabsFragmentTest {
 		billRows(page).get(0).performClick();
 		Dialog grid = ShadowDialog.getLatestDialog();
 		shadowOf((GridView) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(action);
-		settle();
+		Launcher.settle();
 	}
 
 	@Test
@@ -155,11 +135,11 @@ public class BillTabsFragmentTest {
 
 		quickAction(page(tabs, 1), 1);
 		shadowOf(((MaterialDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
-		settle();
+		Launcher.settle();
 		DatePickerDialog picker = (DatePickerDialog) page(tabs, 1).getParentFragmentManager().getFragments().stream()
 				.filter(f -> f instanceof DatePickerDialog).findFirst().get();
 		picker.getDialog().findViewById(com.fourmob.datetimepicker.R.id.done).performClick();
-		settle();
+		Launcher.settle();
 
 		assertNotEquals(0, idOf("Rent", 2));
 		assertEquals(mgr().getMarkPaidMsg(wallet), ShadowToast.getTextOfLatestToast());
@@ -172,7 +152,7 @@ public class BillTabsFragmentTest {
 
 		quickAction(page(tabs, 1), 2);
 		((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
-		settle();
+		Launcher.settle();
 
 		assertEquals(0, idOf("Rent", 0));
 		assertEquals(View.VISIBLE, page(tabs, 1).empty.getVisibility());
