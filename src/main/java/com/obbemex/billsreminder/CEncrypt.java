@@ -13,11 +13,14 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class CEncrypt {
 	private static final String SEED = "com.obbemex.billsreminder";
+	private static SecretKeySpec sKey;
 
 	private static Cipher cipher(int mode) throws Exception {
-		byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(SEED.getBytes("UTF-8")), 16);
+		if (sKey == null) {
+			sKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(SEED.getBytes("UTF-8")), 16), "AES");
+		}
 		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-		cipher.init(mode, new SecretKeySpec(key, "AES"));
+		cipher.init(mode, sKey);
 		return cipher;
 	}
 

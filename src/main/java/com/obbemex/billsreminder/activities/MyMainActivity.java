@@ -41,6 +41,7 @@ public class MyMainActivity extends ExitActivity {
 	public static final String ACTION_CREATE = "com.obbemex.billreminder.create";
 	public static final String ACTION_MARK_PAID = "com.obbemex.billreminders.notification.markpaid";
 	public static final String ACTION_VIEW_BILL = "com.obbemex.billreminders.notification.viewbill";
+	private static final int REQUEST_EDIT_BILL = 1;
 
 	private DrawerLayout mDrawerLayout;
 	private ListView mDrawerList;
@@ -90,15 +91,16 @@ public class MyMainActivity extends ExitActivity {
 		String action = intent.getAction();
 		long billId = intent.getLongExtra(Common.getIntentName("BillReminderList", "bill_id"), -1);
 		if (ACTION_CREATE.equals(action)) {
-			startActivity(new Intent(this, BillReminderEditActivity.class));
+			startActivityForResult(new Intent(this, BillReminderEditActivity.class), REQUEST_EDIT_BILL);
 		} else if (ACTION_MARK_PAID.equals(action) && billId != -1) {
-			if (BillReminderMgr.get(this).markBillPaid(billId, System.currentTimeMillis(), 0)) {
-				Messages.showMsg(this, getString(R.string.mark_paid_op_success_msg));
+			BillReminderMgr mgr = BillReminderMgr.get(this);
+			if (mgr.markBillPaid(billId, System.currentTimeMillis(), 0)) {
+				Messages.showMsg(this, mgr.getMarkPaidMsg(0));
 			}
 		} else if (ACTION_VIEW_BILL.equals(action) && billId != -1) {
 			Intent edit = new Intent(this, BillReminderEditActivity.class);
 			edit.putExtra(Common.getIntentName("BillReminderEdit", "_id"), billId);
-			startActivity(edit);
+			startActivityForResult(edit, REQUEST_EDIT_BILL);
 		}
 		intent.setAction(null);
 	}
@@ -142,6 +144,10 @@ public class MyMainActivity extends ExitActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// A bill the launch action created or changed: the bills screen loads anew to show it.
+		if (requestCode == REQUEST_EDIT_BILL && resultCode == RESULT_OK) {
+			showScreen(0);
+		}
 		if (requestCode == MyDocumentManager.REQUEST_PERMISSION_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			new MyDocumentManager(new ActivityContextWrapper(this)).onActivityResult(requestCode, resultCode, data);
 		}

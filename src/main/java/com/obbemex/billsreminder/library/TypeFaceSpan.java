@@ -5,11 +5,9 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import com.obbemex.billsreminder.storage.scopedstorage.utils.FileUtils;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,13 +33,7 @@ public class TypeFaceSpan extends MetricAffectingSpan {
 
 	private static Typeface load(Context context, String typefaceName, int rawResId) {
 		File file = new File(context.getCacheDir(), typefaceName + ".ttf");
-		try (InputStream in = context.getResources().openRawResource(rawResId);
-			 OutputStream out = new FileOutputStream(file)) {
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) != -1; ) {
-				out.write(buffer, 0, n);
-			}
-		} catch (IOException e) {
+		if (!file.exists() && !FileUtils.copy(context.getResources().openRawResource(rawResId), file)) {
 			return Typeface.DEFAULT;
 		}
 		return Typeface.createFromFile(file);

@@ -22,6 +22,7 @@ import com.obbemex.billsreminder.BRWakefulReceiver;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
 import com.obbemex.billsreminder.NewProcess;
+import com.obbemex.billsreminder.R;
 import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.Repeat;
 import com.obbemex.billsreminder.UserSettings;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Calendar;
@@ -120,6 +122,7 @@ public class AlarmJobIntentServiceTest {
 
 		follow(n.actions[0].actionIntent);
 		assertEquals(id, find(2, "Power")[0]);
+		assertEquals(app.getString(R.string.bill_marked_as_paid), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
