@@ -2,11 +2,14 @@ package com.obbemex.billsreminder.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,16 +23,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
 import com.obbemex.billsreminder.Local;
-import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.Launcher;
 import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.PhotoMgr;
@@ -56,14 +61,15 @@ public class BillReminderEditActivityTest {
 
 	@Before
 	public void setUp() throws Exception {
-		// A fresh database for each test's application, then what Main does before any screen opens.
+		// A fresh database for each test's application.
 		NewProcess.start();
 		mgr = BillReminderMgr.get(RuntimeEnvironment.getApplication());
-		Text.loadText(RuntimeEnvironment.getApplication());
-		Common.init(mgr);
 	}
 
+	/** What Main does before any screen opens, then the editor started with its intent. */
 	private Activity open(long id) {
+		Text.loadText(RuntimeEnvironment.getApplication());
+		Common.init(mgr);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillReminderEditActivity.class);
 		if (id != 0)
 			intent.putExtra(Common.getIntentName("BillReminderEdit", "_id"), id);
@@ -82,24 +88,46 @@ public class BillReminderEditActivityTest {
 		return shadowOf(activity).getResultIntent().getStringExtra("result");
 	}
 
-	/** The launcher start: Main, the splash, then the main screen with the bills list, once its loaders are done. */
-	private static MyMainActivity startApp() throws InterruptedException {
-		MyMainActivity home = Launcher.home();
-		return home;
+	/** The editor the main screen started for a result. */
+	private static Activity editor(Activity home) {
+		Activity editor = Robolectric.buildActivity(BillReminderEditActivity.class,
+				shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+		idle();
+		return editor;
 	}
 
-	private static boolean shows(View view, String text) {
+	/** Hands the finished editor's result back to the main screen, as the system does. */
+	private static void back(Activity home, Activity editor) throws InterruptedException {
+		shadowOf(home).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+		Launcher.settle();
+	}
+
+	/** The view whose text starts with the given text, or null. */
+	private static View find(View view, String text) {
 		if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text))
-			return true;
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
-			if (shows(((ViewGroup) view).getChildAt(i), text))
-				return true;
-		return false;
+			return view;
+		View found = null;
+		for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			found = find(((ViewGroup) view).getChildAt(i), text);
+		return found;
+	}
+
+	/** Taps the payee's row in the bills list and its quick action 0 (Edit), and returns the editor it opens. */
+	private static Activity edit(Activity home, String payee) {
+		View row = find(home.getWindow().getDecorView(), payee);
+		while (!(row.getParent() instanceof RecyclerView))
+			row = (View) row.getParent();
+		row.performClick();
+		Dialog grid = ShadowDialog.getLatestDialog();
+		shadowOf((GridView) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
+		return editor(home);
 	}
 
 	@Test
 	public void addBillWithNewCategoryRepeatingMonthly() throws Exception {
-		Activity a = open(0);
+		MyMainActivity home = Launcher.home();
+		home.findViewById(R.id.fab_add).performClick();
+		Activity a = editor(home);
 		((TextView) a.findViewById(R.id.title)).setText("Power bill");
 		((TextView) a.findViewById(R.id.amount)).setText("45.50");
 
@@ -125,6 +153,7 @@ public class BillReminderEditActivityTest {
 		shadowOf(a).clickMenuItem(R.id.save);
 
 		assertEquals("Created", result(a));
+		back(home, a);
 		Cursor c = mgr.fetchReminders(0);
 		assertEquals(1, c.getCount());
 		c.moveToFirst();
@@ -136,7 +165,7 @@ public class BillReminderEditActivityTest {
 		assertEquals(11, r.getLong(r.getColumnIndex("repeat")));
 		assertEquals(1, r.getLong(r.getColumnIndex("repeat_param")));
 
-		assertTrue(shows(startApp().getWindow().getDecorView(), "Power bill"));
+		assertNotNull(find(home.getWindow().getDecorView(), "Power bill"));
 	}
 
 	@Test
@@ -148,7 +177,8 @@ public class BillReminderEditActivityTest {
 		bills.moveToFirst();
 		long id = bills.getLong(bills.getColumnIndex("_id"));
 
-		Activity a = open(id);
+		MyMainActivity home = Launcher.home();
+		Activity a = edit(home, "Rent");
 		assertEquals("Rent", ((TextView) a.findViewById(R.id.title)).getText().toString());
 		assertEquals("45.50", ((TextView) a.findViewById(R.id.amount)).getText().toString());
 		assertEquals("Utilities", ((Spinner) a.findViewById(R.id.category)).getSelectedItem());
@@ -161,13 +191,16 @@ public class BillReminderEditActivityTest {
 		((TextView) a.findViewById(R.id.amount)).setText("50.00");
 		shadowOf(a).clickMenuItem(R.id.save);
 		assertEquals("Updated", result(a));
+		back(home, a);
 		Cursor c = mgr.fetchReminder(id);
 		assertEquals(-50.0, c.getDouble(c.getColumnIndex("amount")), 0.001);
 
-		a = open(id);
+		a = edit(home, "Rent");
 		shadowOf(a).clickMenuItem(R.id.delete);
 		assertEquals("Deleted", result(a));
+		back(home, a);
 		assertEquals(0, mgr.fetchReminder(id).getCount());
+		assertNull(find(home.getWindow().getDecorView(), "Rent"));
 	}
 
 	@Test
@@ -256,7 +289,6 @@ public class BillReminderEditActivityTest {
 		settings.load(mgr);
 		settings.setBillsReminderCurrency("EUR");
 		settings.save(mgr);
-		Common.init(mgr);
 
 		Activity a = open(0);
 		assertEquals(a.getString(R.string.amount) + " (\u20ac)", ((TextView) a.findViewById(R.id.amount_label)).getText().toString());

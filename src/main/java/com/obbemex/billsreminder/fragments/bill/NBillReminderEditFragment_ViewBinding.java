@@ -164,8 +164,8 @@ public class NBillReminderEditFragment_ViewBinding implements Unbinder {
       }
 
       @Override
-      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.beforeRepeatXTextChanged(Utils.castParam(p0, "beforeTextChanged", 0, "beforeRepeatXTextChanged", 0, Editable.class));
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        target.beforeRepeatXTextChanged(Utils.castParam(s, "beforeTextChanged", 0, "beforeRepeatXTextChanged", 0, Editable.class));
       }
 
       @Override
