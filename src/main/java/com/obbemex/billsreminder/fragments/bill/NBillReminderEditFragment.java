@@ -29,6 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +53,6 @@ import com.obbemex.billsreminder.library.CameraUtils;
 import com.obbemex.billsreminder.library.ImagePickerCompat;
 import com.obbemex.billsreminder.storage.FileUtils;
 import com.obbemex.billsreminder.storage.PhotoManager;
-import com.obbemex.billsreminder.storage.StorageUtils;
 import com.obbemex.library.calculator.CalculatorDialogFragment;
 
 import java.io.File;
@@ -353,8 +353,7 @@ public class NBillReminderEditFragment
 
     /**
      * A captured or picked photo is copied into the photo folder with a thumbnail, and the copy's
-     * id is attached to the bill when it is saved. Under scoped storage the camera writes to
-     * PhotoManager's temporary file in the app's cache.
+     * id is attached to the bill when it is saved.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -363,12 +362,9 @@ public class NBillReminderEditFragment
             return;
         try {
             PhotoMgr.createFolders();
-            PhotoManager photoManager = new PhotoManager(getActivity());
             if (requestCode == ACTIVITY_ATTACH_PHOTO)
                 FileUtils.copyFile(getActivity().getContentResolver().openInputStream(data.getData()), PhotoMgr.TEMP_PHOTO_PATH);
-            else if (StorageUtils.isScopedStorage(getActivity()))
-                FileUtils.copyFile(getActivity().getContentResolver().openInputStream(photoManager.getTempPhotoUri()), PhotoMgr.TEMP_PHOTO_PATH);
-            mPhotoId = photoManager.copyToAttachment(PhotoMgr.TEMP_PHOTO_PATH);
+            mPhotoId = new PhotoManager(getActivity()).copyToAttachment(PhotoMgr.TEMP_PHOTO_PATH);
             refreshPhotoButton();
         } catch (Exception e) {
             showMsg(e.getMessage());
@@ -959,10 +955,15 @@ public class NBillReminderEditFragment
     }
 
     protected void capturePhoto() {
-        Intent intent = new PhotoManager(getActivity()).startCapture(null);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+
+        // Save full-sized photo to the temp photo path
+        PhotoMgr.createFolders();
+        File photoFile = new File(PhotoMgr.TEMP_PHOTO_PATH);
 
         // The camera app writes the full-size image to the temp path. The result arrives under
         // ACTIVITY_TAKE_PHOTO.
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, getPhotoUri(photoFile));
         startActivityForResult(intent, ACTIVITY_TAKE_PHOTO);
     }
 
@@ -1052,12 +1053,18 @@ public class NBillReminderEditFragment
     }
 
     protected void viewPhoto(String photoId) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The file is opened by an external viewer as a JPEG at the path for this photo id.
-        try {
-            startActivity(new PhotoManager(getActivity()).viewPhoto(photoId, null));
-        } catch (Exception e) {
-            showMsg(e.getMessage());
-        }
+        intent.setDataAndType(getPhotoUri(new File(PhotoMgr.getPhotoPath(photoId))), "image/jpeg");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(intent);
+    }
+
+    /**
+     * Other apps get the photo files through the app's FileProvider.
+     */
+    private Uri getPhotoUri(File file) {
+        return FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
     }
 
     public void attachPhoto() {
