@@ -123,6 +123,10 @@ public class AlarmJobIntentServiceTest {
 		follow(n.actions[0].actionIntent);
 		assertEquals(id, find(2, "Power")[0]);
 		assertEquals(app.getString(R.string.bill_marked_as_paid), ShadowToast.getTextOfLatestToast());
+
+		mgr.deleteReminder(id);
+		edit = shadowOf(follow(n.actions[1].actionIntent)).getNextStartedActivity();
+		assertTrue(Robolectric.buildActivity(BillReminderEditActivity.class, edit).setup().get().isFinishing());
 	}
 
 	@Test

@@ -249,6 +249,12 @@ public class NBillReminderEditFragment
      */
     private void populateFields() {
         Cursor c = billMgr.fetchReminder(mRowId);
+        // A bill deleted after its notification was posted: there is nothing to show.
+        if (c.getCount() == 0) {
+            c.close();
+            getActivity().finish();
+            return;
+        }
         mTitleText.setText(c.getString(c.getColumnIndex("title")), false);
         mCategoryId = c.getLong(c.getColumnIndex("category_id"));
         mCategory.setSelection(getCatItemIndex(billMgr.getCategoryFullNameById(mCategoryId)));
