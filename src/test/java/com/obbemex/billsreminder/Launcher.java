@@ -9,12 +9,16 @@ import com.obbemex.billsreminder.activities.MyMainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 /** Taps the app's launcher icon: Main, the splash for its delay, then the main screen. */
 public class Launcher {
+
+	/** The main screen's controller, to pause, stop and restart it as a phone does. */
+	public static ActivityController<MyMainActivity> controller;
 
 	public static MyMainActivity home() throws InterruptedException {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -23,10 +27,9 @@ public class Launcher {
 		Activity splash = Robolectric.buildActivity(MySplashScreenActivity.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
 		ShadowLooper.idleMainLooper(750, TimeUnit.MILLISECONDS);
-		MyMainActivity home = Robolectric.buildActivity(MyMainActivity.class,
-				shadowOf(splash).getNextStartedActivity()).setup().get();
+		controller = Robolectric.buildActivity(MyMainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
 		settle();
-		return home;
+		return controller.get();
 	}
 
 	/** Lets the loaders' threads finish and the main looper run what follows them. */

@@ -30,6 +30,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.obbemex.billsreminder.BillReminderMgr;
@@ -88,18 +90,29 @@ public class BillReminderEditActivityTest {
 		return shadowOf(activity).getResultIntent().getStringExtra("result");
 	}
 
-	/** The editor the main screen started for a result. */
+	/** The editor the main screen started for a result; as on a phone, the main screen is paused and stopped under it. */
 	private static Activity editor(Activity home) {
+		Launcher.controller.pause();
 		Activity editor = Robolectric.buildActivity(BillReminderEditActivity.class,
 				shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+		Launcher.controller.stop();
 		idle();
 		return editor;
 	}
 
-	/** Hands the finished editor's result back to the main screen, as the system does. */
+	/** Hands the finished editor's result back to the main screen, as a phone does: restarted, the result, resumed. */
 	private static void back(Activity home, Activity editor) throws InterruptedException {
+		Launcher.controller.restart();
 		shadowOf(home).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+		Launcher.controller.resume();
 		Launcher.settle();
+	}
+
+	/** The bills screen's header total and its tab labels. */
+	private static String header(Activity home) {
+		TabLayout tabs = home.findViewById(R.id.sliding_tabs);
+		return ((TextView) home.findViewById(R.id.header_container).findViewById(R.id.total_value)).getText()
+				+ " " + tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText();
 	}
 
 	/** The view whose text starts with the given text, or null. */
@@ -194,6 +207,8 @@ public class BillReminderEditActivityTest {
 		back(home, a);
 		Cursor c = mgr.fetchReminder(id);
 		assertEquals(-50.0, c.getDouble(c.getColumnIndex("amount")), 0.001);
+		String tabs = " " + home.getString(R.string.overdue_bills) + " (0) " + home.getString(R.string.upcoming_bills);
+		assertEquals(Common.billsReminderCurrency.formatAmount(50) + tabs + " (1)", header(home));
 
 		a = edit(home, "Rent");
 		shadowOf(a).clickMenuItem(R.id.delete);
@@ -201,6 +216,7 @@ public class BillReminderEditActivityTest {
 		back(home, a);
 		assertEquals(0, mgr.fetchReminder(id).getCount());
 		assertNull(find(home.getWindow().getDecorView(), "Rent"));
+		assertEquals(Common.billsReminderCurrency.formatAmount(0) + tabs + " (0)", header(home));
 	}
 
 	@Test

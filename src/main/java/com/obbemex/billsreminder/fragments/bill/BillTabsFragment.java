@@ -202,8 +202,8 @@ public class BillTabsFragment extends BaseActionsListenerFragment<IBillTabs.IAct
     }
 
     /**
-     * The reload receiver is registered only between onResume and onPause, so broadcasts sent
-     * while paused do not refresh the tab titles.
+     * The reload receiver is registered only between onResume and onPause; the pages send their
+     * reload through their pause handlers, so one asked for while paused arrives after onResume.
      */
     @Override
     public void onPause() {

@@ -432,6 +432,10 @@ public class NBillReminderFragment extends BaseActionsListenerFragment<IBill.IAc
             if (total != null) {
                 total.setSelected(true);
             }
+            // This sends a different action from the one registered in onStart, so reloading here
+            // never re-triggers this fragment's own receiver.
+            Intent broadCastIntent = new Intent("com.obbemex.billsreminder.tabs.reload");
+            sendBroadcast(broadCastIntent);
         }
     }
 
@@ -440,11 +444,9 @@ public class NBillReminderFragment extends BaseActionsListenerFragment<IBill.IAc
     {
         // The total is refreshed through the message queue and not directly. Its handler
         // null-checks the bound view, which may already be gone when the message runs.
+        // The tabs' reload is sent from there too, so a reload asked for while paused (an editor's
+        // result) reaches the tabs once they resume and listen.
         sendMessage(REFRESH_TOTAL);
-        // This sends a different action from the one registered in onStart, so reloading here
-        // never re-triggers this fragment's own receiver.
-        Intent broadCastIntent = new Intent("com.obbemex.billsreminder.tabs.reload");
-        sendBroadcast(broadCastIntent);
         getLoaderManager().restartLoader(getLoaderId(), null, this);
     }
 
