@@ -85,19 +85,20 @@ public class MyMainActivity extends ExitActivity {
 
 	/**
 	 * The actions Main hands on: create opens the bill editor, the notification's mark-paid marks
-	 * the bill paid today and view opens it in the editor.
+	 * the bill paid today and view opens it in the editor. Without a bill id (Main hands on 0) they
+	 * do neither, and the bills screen shows the report type's tab.
 	 */
 	private void onLaunchAction(Intent intent) {
 		String action = intent.getAction();
 		long billId = intent.getLongExtra(Common.getIntentName("BillReminderList", "bill_id"), -1);
 		if (ACTION_CREATE.equals(action)) {
 			startActivityForResult(new Intent(this, BillReminderEditActivity.class), REQUEST_EDIT_BILL);
-		} else if (ACTION_MARK_PAID.equals(action) && billId != -1) {
+		} else if (ACTION_MARK_PAID.equals(action) && billId > 0) {
 			BillReminderMgr mgr = BillReminderMgr.get(this);
 			if (mgr.markBillPaid(billId, System.currentTimeMillis(), 0)) {
 				Messages.showMsg(this, mgr.getMarkPaidMsg(0));
 			}
-		} else if (ACTION_VIEW_BILL.equals(action) && billId != -1) {
+		} else if (ACTION_VIEW_BILL.equals(action) && billId > 0) {
 			Intent edit = new Intent(this, BillReminderEditActivity.class);
 			edit.putExtra(Common.getIntentName("BillReminderEdit", "_id"), billId);
 			startActivityForResult(edit, REQUEST_EDIT_BILL);

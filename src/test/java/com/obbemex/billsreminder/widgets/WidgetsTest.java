@@ -1,8 +1,10 @@
 package com.obbemex.billsreminder.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -14,9 +16,13 @@ import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
+import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.R;
+import com.obbemex.billsreminder.activities.MyMainActivity;
 
 import com.obbemex.billsreminder.NewProcess;
 
@@ -97,6 +103,14 @@ public class WidgetsTest {
 		assertEquals(1, factory.getCount());
 		assertEquals("Water", text(factory.getViewAt(0).apply(app, null), R.id.text1));
 		assertEquals("Water", text(rows, R.id.text1_1));
+
+		// A fixed row opens the bills screen at its report type's tab (Overdue), with no editor.
+		rows.findViewById(R.id.text1_1).performClick();
+		Activity main = Robolectric.buildActivity(Main.class, shadowOf(app).getNextStartedActivity()).setup().get();
+		Activity home = Robolectric.buildActivity(MyMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		ShadowLooper.idleMainLooper();
+		assertEquals(0, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
+		assertNull(shadowOf(home).getNextStartedActivity());
 
 		addBill("Gas", 1);
 		assertEquals("UPCOMING (3)", text(list, R.id.upcoming));
