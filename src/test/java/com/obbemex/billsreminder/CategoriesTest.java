@@ -2,6 +2,7 @@ package com.obbemex.billsreminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -114,6 +117,12 @@ public class CategoriesTest {
 		reload(() -> shadowOf(main).receiveResult(request, shadowOf(editor).getResultCode(), null));
 	}
 
+	/** The colour the background of the row at this position fills with in the row's state. */
+	private int drawn(int position) {
+		Drawable background = list.findViewHolderForAdapterPosition(position).itemView.getBackground().getCurrent();
+		return ((GradientDrawable) background).getColor().getDefaultColor();
+	}
+
 	private void confirm() {
 		idle();
 		MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -210,6 +219,13 @@ public class CategoriesTest {
 		confirm();
 		assertEquals(null, findCategory("Home Internet"));
 		assertEquals(0, BillReminderMgr.get(main).getCategoryIdByName("Broadband"));
+
+		// a long press selects a row: its background draws another colour than an unselected row's
+		list.scrollToPosition(0);
+		idle();
+		list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+		idle();
+		assertNotEquals(drawn(1), drawn(0));
 	}
 
 	@Test

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +107,7 @@ public class AlarmJobIntentServiceTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the large icon as a device does: an XML shape decodes to null
 	public void alarmRunNotifiesBillDueTomorrowAndItsActionsWork() {
 		bill("Power", Common.getTomorrowStart(), 0, 0, 0);
 		long id = find(0, "Power")[0];
@@ -113,6 +115,7 @@ public class AlarmJobIntentServiceTest {
 
 		Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification((int) id);
 		assertTrue(n.extras.getString(Notification.EXTRA_TITLE).endsWith("Power"));
+		assertNotNull(n.getLargeIcon());
 		assertEquals("Mark as paid", n.actions[0].title.toString());
 		assertEquals("View details", n.actions[1].title.toString());
 
