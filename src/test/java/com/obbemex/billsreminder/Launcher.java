@@ -32,6 +32,12 @@ public class Launcher {
 		return controller.get();
 	}
 
+	/** An intent to Main (a notification's action, a widget's row), which Main hands on to MyMainActivity. */
+	public static MyMainActivity follow(Intent intent) {
+		Activity main = Robolectric.buildActivity(Main.class, intent).setup().get();
+		return Robolectric.buildActivity(MyMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+	}
+
 	/** Lets the loaders' threads finish and the main looper run what follows them. */
 	public static void settle() throws InterruptedException {
 		for (int i = 0; i < 30; i++) {

@@ -21,9 +21,9 @@ import android.os.Looper;
 import com.obbemex.billsreminder.BRWakefulReceiver;
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
+import com.obbemex.billsreminder.Launcher;
 import com.obbemex.billsreminder.NewProcess;
 import com.obbemex.billsreminder.R;
-import com.obbemex.billsreminder.Main;
 import com.obbemex.billsreminder.Repeat;
 import com.obbemex.billsreminder.UserSettings;
 import com.obbemex.billsreminder.activities.BillReminderEditActivity;
@@ -93,8 +93,7 @@ public class AlarmJobIntentServiceTest {
 
 	/** A notification action goes to Main, which hands it to MyMainActivity. */
 	private MyMainActivity follow(PendingIntent action) {
-		Main main = Robolectric.buildActivity(Main.class, shadowOf(action).getSavedIntent()).setup().get();
-		return Robolectric.buildActivity(MyMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		return Launcher.follow(shadowOf(action).getSavedIntent());
 	}
 
 	@Test

@@ -20,9 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obbemex.billsreminder.BillReminderMgr;
 import com.obbemex.billsreminder.Common;
-import com.obbemex.billsreminder.Main;
+import com.obbemex.billsreminder.Launcher;
 import com.obbemex.billsreminder.R;
-import com.obbemex.billsreminder.activities.MyMainActivity;
 
 import com.obbemex.billsreminder.NewProcess;
 
@@ -106,8 +105,7 @@ public class WidgetsTest {
 
 		// A fixed row opens the bills screen at its report type's tab (Overdue), with no editor.
 		rows.findViewById(R.id.text1_1).performClick();
-		Activity main = Robolectric.buildActivity(Main.class, shadowOf(app).getNextStartedActivity()).setup().get();
-		Activity home = Robolectric.buildActivity(MyMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		Activity home = Launcher.follow(shadowOf(app).getNextStartedActivity());
 		ShadowLooper.idleMainLooper();
 		assertEquals(0, ((ViewPager) home.findViewById(R.id.pager)).getCurrentItem());
 		assertNull(shadowOf(home).getNextStartedActivity());
