@@ -99,6 +99,7 @@ public class AlarmService_Service2 extends IntentService {
                         TransRepeatCur.moveToNext();
                 }
 
+                TransRepeatCur.close();
                 TransRepeatCur = billMgr.fetchTransForCreation(mUserSettings.getForwardPeriod());
 
             }
@@ -128,6 +129,7 @@ public class AlarmService_Service2 extends IntentService {
                         RepeatRemCur.moveToNext();
                 }
 
+                RepeatRemCur.close();
                 RepeatRemCur = billMgr.fetchRepeatRemindersForCreation(mUserSettings.getForwardPeriodBills());
             }
             RepeatRemCur.close();
