@@ -191,6 +191,7 @@ public class BillReminderMgr extends DbAdapter {
         if (c != null) {
             c.moveToFirst();
             repeatId = c.getLong(c.getColumnIndex("repeat_id"));
+            c.close();
         }
 
         //check if there's any other reminders using the repeat id
@@ -198,6 +199,7 @@ public class BillReminderMgr extends DbAdapter {
         int num_repeat_use = 0;
         if (c != null) {
             num_repeat_use = c.getCount();
+            c.close();
         }
 
         mDb.beginTransaction();
@@ -270,6 +272,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -289,6 +292,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -314,6 +318,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -330,6 +335,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -346,6 +352,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -374,31 +381,30 @@ public class BillReminderMgr extends DbAdapter {
         final String OUTPUT_FILE = DATA_FOLDER_PATH + backupFile;
         FileWriter out = new FileWriter(OUTPUT_FILE);
 
-        exportAccount(out);
-        exportTran(out);
-        exportCategory(out);
-        exportCategoryTag(out);
-        exportCategoryColor(out);
-        exportReminder(out);
-        exportRepeat(out);
-        exportUserSettings(out);
-        exportBudget(out);
-        out.close();
+        try {
+            _exportDataV3(out);
+        } catch (Exception e) {
+            new File(OUTPUT_FILE).delete();
+            throw e;
+        }
 
         return OUTPUT_FILE;
     }
 
     private void _exportDataV3(OutputStreamWriter out) throws Exception {
-        exportAccount(out);
-        exportTran(out);
-        exportCategory(out);
-        exportCategoryTag(out);
-        exportCategoryColor(out);
-        exportReminder(out);
-        exportRepeat(out);
-        exportUserSettings(out);
-        exportBudget(out);
-        out.close();
+        try {
+            exportAccount(out);
+            exportTran(out);
+            exportCategory(out);
+            exportCategoryTag(out);
+            exportCategoryColor(out);
+            exportReminder(out);
+            exportRepeat(out);
+            exportUserSettings(out);
+            exportBudget(out);
+        } finally {
+            out.close();
+        }
     }
 
     public boolean exportDataScopedStorage(OutputStream out) throws Exception {
@@ -426,6 +432,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -445,6 +452,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -470,6 +478,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -503,6 +512,7 @@ public class BillReminderMgr extends DbAdapter {
                 if (!x.isLast())
                     x.moveToNext();
             }
+            x.close();
         }
     }
 
@@ -679,6 +689,7 @@ public class BillReminderMgr extends DbAdapter {
             }
         });
 
+        if (listOfFiles == null) return new String[0];
         Arrays.sort(listOfFiles);
         String[] ReversedList = new String[listOfFiles.length];
         for (int i = 0; i < listOfFiles.length; i++) ReversedList[i] = listOfFiles[listOfFiles.length - 1 - i];
@@ -891,8 +902,14 @@ public class BillReminderMgr extends DbAdapter {
     public void importData(String backupFileName) {
         try {
             FileReader fileReader = new FileReader(DATA_FOLDER_PATH + backupFileName);
-            cleanUpDb();
-            importTran(fileReader);
+            mDb.beginTransaction();
+            try {
+                cleanUpDb();
+                importTran(fileReader);
+                mDb.setTransactionSuccessful();
+            } finally {
+                mDb.endTransaction();
+            }
         } catch (Exception e) {
         } finally {
             postImport();
@@ -902,8 +919,14 @@ public class BillReminderMgr extends DbAdapter {
     public void importDataScopedStorage(ContentResolver contentResolver, Uri inputUri) {
         try (InputStream inputStream = contentResolver.openInputStream(inputUri);
              InputStreamReader inputStreamReader = new InputStreamReader(inputStream)) {
-            cleanUpDb();
-            importTran(inputStreamReader);
+            mDb.beginTransaction();
+            try {
+                cleanUpDb();
+                importTran(inputStreamReader);
+                mDb.setTransactionSuccessful();
+            } finally {
+                mDb.endTransaction();
+            }
         } catch (Exception e) {
         } finally {
             postImport();
@@ -933,6 +956,10 @@ public class BillReminderMgr extends DbAdapter {
             mDb.execSQL("insert into category(name, color, type) values(?,'D74F0F', ?)", new Object[]{mCtx.getString(R.string.others), mCtx.getString(R.string.expense)});
 
 
+        if (x != null) x.close();
+        if (y != null) y.close();
+        if (z != null) z.close();
+        if (a != null) a.close();
         mDb.execSQL("INSERT INTO budget(account_id, category_id, amount) SELECT _id AS account_id, 0 AS category_id, monthly_budget AS amount FROM account WHERE monthly_budget > 0");
         mDb.execSQL("UPDATE account SET monthly_budget = 0 WHERE monthly_budget > 0");
 
@@ -1128,6 +1155,7 @@ public class BillReminderMgr extends DbAdapter {
             //no longer a repeat reminder
             if (repeat == 0) { //repeat -> non repeat
                 mDb.execSQL("DELETE FROM tran WHERE _id = (SELECT tran_id FROM repeat WHERE _id = " + repeatId + ")");
+                mDb.execSQL("DELETE FROM tran WHERE _id = (SELECT tran_id FROM reminder WHERE _id = (SELECT reminder_id FROM repeat WHERE _id = " + repeatId + "))");
                 mDb.execSQL("DELETE FROM reminder WHERE _id = (SELECT reminder_id FROM repeat WHERE _id = " + repeatId + ")");
                 mDb.execSQL("DELETE FROM repeat WHERE _id = " + repeatId);
                 mDb.execSQL("UPDATE reminder SET repeat_id = 0 WHERE repeat_id = " + repeatId);

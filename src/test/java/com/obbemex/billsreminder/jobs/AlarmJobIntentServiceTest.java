@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +169,12 @@ public class AlarmJobIntentServiceTest {
 		assertEquals(0, mgr.getNumPendingBills());
 
 		mgr.importData(BillReminderMgr.AUTOBACKUP_FILENAME);
+		assertEquals(3, mgr.getNumPendingBills());
+
+		// A damaged backup (its first line written twice) restores nothing and keeps the bills.
+		String line = Files.readAllLines(new File(folder, BillReminderMgr.AUTOBACKUP_FILENAME).toPath()).get(0);
+		Files.write(new File(folder, "damaged.bak").toPath(), (line + "\r\n" + line + "\r\n").getBytes());
+		mgr.importData("damaged.bak");
 		assertEquals(3, mgr.getNumPendingBills());
 	}
 }
