@@ -136,11 +136,13 @@ public final class Common {
 	 * The destination file is overwritten. An IOException is not reported to the caller.
 	 */
 	public static void copyFile(String src, String dst) {
+		  InputStream in = null;
+		  OutputStream out = null;
 		  try {
 			  File _src = new File(src);
 			  File _dst = new File(dst);
-			  InputStream in = new FileInputStream(_src);
-			  OutputStream out = new FileOutputStream(_dst);
+			  in = new FileInputStream(_src);
+			  out = new FileOutputStream(_dst);
 
 			  // Transfer bytes from in to out
 			  byte[] buf = new byte[1024];
@@ -152,6 +154,10 @@ public final class Common {
 			  out.close();
 		  }
 		  catch (IOException e) {
+		  }
+		  finally {
+			  try { if (in != null) in.close(); } catch (IOException e) { }
+			  try { if (out != null) out.close(); } catch (IOException e) { }
 		  }
 	}   
 
@@ -251,8 +257,9 @@ public final class Common {
 	
 	public static long getNextMonthEnd() {
 		Calendar cal = Calendar.getInstance();			
-		cal.setTimeInMillis(getCurrentMonthEnd());			
+		cal.setTimeInMillis(getNextMonthStart());			
 		cal.add(Calendar.MONTH, 1);
+		cal.add(Calendar.MILLISECOND, -1);
 		return getEndOfDay(cal);
 	}
 	
