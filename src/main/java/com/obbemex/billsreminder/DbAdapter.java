@@ -442,7 +442,7 @@ public class DbAdapter {
         try {
 			//delete repeat tran 
 			mDb.execSQL("delete FROM repeat " +
-						"WHERE _id = (SELECT repeat_id " +
+						"WHERE _id IN (SELECT repeat_id " +
 									 "FROM tran " +
 									 "WHERE account_id = " + id + ")");
 			// This runs after the repeat delete because that subquery reads repeat_id from these
@@ -935,8 +935,8 @@ public class DbAdapter {
 		if (c != null) {
 			if (c.getCount() > 0) {			
 				ccyObj.load(c);
-				c.close();
 			}
+			c.close();
 		}
 		
 		return ccyObj;
@@ -1516,16 +1516,16 @@ public class DbAdapter {
 		String currency) {
 		long dateBefore = Common.dateAdd(Common.getEndOfDay(dateAfter), -1);
 
-		// All the conditions are ANDed. A row counts only if it is on or before both day cutoffs
-		// and its _id is no greater than tranId.
+		// A row counts if it is on or before the end of the previous day, or if it is on or before
+		// the end of that day and its _id is no greater than tranId.
 		String sql =
 				"SELECT SUM(amount) AS total" +
 						" FROM tran" +
 						" WHERE status IN ('"+mCtx.getString(R.string.transaction_status_cleared)+"', '"+
 				mCtx.getString(R.string.transaction_status_uncleared)+"', '"+mCtx.getString(R.string.transaction_status_reconciled)+"') " +
-						" AND tran_date <= " + Common.getEndOfDay(dateBefore) +
-						" AND (tran_date <= " + Common.getEndOfDay(dateAfter) +
-						" AND _id <= " + tranId + ")";
+						" AND (tran_date <= " + Common.getEndOfDay(dateBefore) +
+						" OR (tran_date <= " + Common.getEndOfDay(dateAfter) +
+						" AND _id <= " + tranId + "))";
 
 		if (accountId != 0)
 			sql += " AND account_id = " + accountId;
@@ -1590,6 +1590,7 @@ public class DbAdapter {
 		Cursor cat = this.fetchCategory(categoryId);
 		Category category = new Category();
 		category.load(cat);
+		cat.close();
 		return category;
 	}
 
@@ -1618,6 +1619,9 @@ public class DbAdapter {
 		Category category = new Category();
 		if (cat!= null && cat.getCount() > 0) {
 			category.load(cat);
+		}
+		if (cat != null) {
+			cat.close();
 		}
 		return category;
 	}
@@ -2541,7 +2545,11 @@ public class DbAdapter {
 				mDb.execSQL("INSERT INTO budget(account_id, category_id, amount) VALUES("+ rowId +", 0, "+ budget +")");
 			}
 			// rename the account in transfer titles //
-			mDb.execSQL("UPDATE tran SET title = REPLACE(title,'"+ oldName.replace("'", "''") +"','"+ name.replace("'", "''") +"') WHERE category_id IN (" + getCategoryIdByName(mCtx.getString(R.string.transfer_inward)) +","+ getCategoryIdByName(mCtx.getString(R.string.transfer_outward)) +")");
+			String oldSql = DatabaseUtils.sqlEscapeString(oldName);
+			mDb.execSQL("UPDATE tran SET title = SUBSTR(title, 1, LENGTH(title) - LENGTH(" + oldSql + ")) || " + DatabaseUtils.sqlEscapeString(name)
+					+ " WHERE category_id IN (" + getCategoryIdByName(mCtx.getString(R.string.transfer_inward)) +","+ getCategoryIdByName(mCtx.getString(R.string.transfer_outward)) +")"
+					+ " AND SUBSTR(title, LENGTH(title) - LENGTH(" + oldSql + ") + 1) = " + oldSql
+					+ " AND TRIM(SUBSTR(title, 1, LENGTH(title) - LENGTH(" + oldSql + "))) IN (" + getString(mCtx, R.string.transfer_from) + "," + getString(mCtx, R.string.transfer_to) + ")");
 			// update account row //
 			updated = mDb.update("account", initialValues, "_id=" + rowId, null) > 0;
 			
@@ -2646,9 +2654,9 @@ public class DbAdapter {
 			mDb.execSQL("update category set name ='"+ mCtx.getString(R.string.transfer_inward) +"' where _id = 26");
 			mDb.execSQL("update category set name ='"+ mCtx.getString(R.string.transfer_outward) +"' where _id = 27");
 
-			// Tags of categories 1 to 20 are deleted first, so their tags in the previous language
-			// do not stay alongside the new ones.
-			mDb.execSQL("delete from category_tag where (category_id >= 1 and category_id <= 20)");
+			// Tags of categories 1 to 20, 21 and 23 are deleted first, so their tags in the previous
+			// language do not stay alongside the new ones.
+			mDb.execSQL("delete from category_tag where (category_id >= 1 and category_id <= 20) or category_id in (21, 23)");
 			mDb.execSQL("insert into category_tag(category_id, name) values('7','"+ mCtx.getString(R.string.train) +"')");
 			mDb.execSQL("insert into category_tag(category_id, name) values('7','"+ mCtx.getString(R.string.car) +"')");
 			mDb.execSQL("insert into category_tag(category_id, name) values('7','"+ mCtx.getString(R.string.subway) +"')");
@@ -3883,7 +3891,7 @@ public class DbAdapter {
 						+ " VALUES('XOF','CFA','Y')");
 				
 				db.execSQL("INSERT INTO currency_symbol(currency_code, currency_symbol, is_default)"
-						+ " VALUES('XOF','CFA','Y')");
+						+ " VALUES('XAF','CFA','Y')");
 				
 				db.execSQL("INSERT INTO currency_symbol(currency_code, currency_symbol, is_default)"
 						+ " VALUES('XAG','oz','Y')");
