@@ -102,7 +102,7 @@ public class PhotoList extends Activity {
                     intent.putExtra("photo_id", photos.get(pos).mPhotoId);
                     setResult(RESULT_OK, intent);
                     finish();
-                    return false;
+                    return true;
                 }
             });
 
