@@ -65,16 +65,16 @@ public class NewCategoryDialogFragment extends DialogFragment {
 		builder.setView(view);
 		final EditText categoryName = (EditText)view.findViewById(R.id.name);
 		final Spinner categoryType = (Spinner)view.findViewById(R.id.type);
-		// Arguments are applied only on first creation, not when the dialog is recreated from
-		// saved state.
+		// The title argument is applied only on first creation, not when the dialog is recreated
+		// from saved state. The type is read from the arguments every time.
+		final Bundle bundle = getArguments();
 		if(savedInstanceState == null){
-			final Bundle bundle = getArguments();
 			if(bundle != null){
 				categoryName.setText(bundle.getString(EXTRA_TITLE));
-				// A missing EXTRA_TYPE keeps the -1 default.
-				mType = bundle.getInt(EXTRA_TYPE, -1);
 			}
 		}
+		// A missing EXTRA_TYPE keeps the -1 default.
+		if(bundle != null) mType = bundle.getInt(EXTRA_TYPE, -1);
 		final ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getContext(),
                 R.array.income_expense, R.layout.simple_spinner_dialog_item_inverse);
 		adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
