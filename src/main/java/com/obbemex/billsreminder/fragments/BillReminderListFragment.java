@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -136,6 +137,8 @@ public class BillReminderListFragment extends ListFragment
 	private CallBacks mListener;
 	
 	private Dialog mDialog;
+	
+	private ColorStateList mTotalColors;
 	
 	public static BillReminderListFragment newInstance( long category_id, long report_type){
 		final String launchSource = "BillReminderList";
@@ -465,7 +468,11 @@ public class BillReminderListFragment extends ListFragment
 		}
 
 		// A negative total is shown as its magnitude, in red.
+		if (mTotalColors == null) {
+			mTotalColors = currentBalanceValue.getTextColors();
+		}
 		if (mTotal >= 0) {
+			currentBalanceValue.setTextColor(mTotalColors);
 			currentBalanceValue.setText(Common.billsReminderCurrency.formatAmount(mTotal));			
 		} else {
 			currentBalanceValue.setTextColor(Color.RED);
@@ -706,10 +713,10 @@ public class BillReminderListFragment extends ListFragment
 						long dueDate = cursor.getLong(cursor.getColumnIndex("due_date"));
 						Calendar.getInstance().setTimeInMillis(dueDate);
 						// Both ends are cut to the start of their day, then divided by 86400000 ms
-						// (one day). A bill due two days ahead gives 172800000 / 86400000 = 2; one
+						// (one day) and rounded. A bill due two days ahead gives 172800000 / 86400000 = 2; one
 						// due yesterday gives -1.
-						long numDays = (Common.getStartOfDay(dueDate)
-								- Common.getStartOfDay(System.currentTimeMillis())) / 86400000L;
+						long numDays = Math.round((Common.getStartOfDay(dueDate)
+								- Common.getStartOfDay(System.currentTimeMillis())) / 86400000.0);
 						
 						if (numDays == 0) {
 							tv.setText(getString(R.string.due_today));
@@ -893,7 +900,7 @@ public class BillReminderListFragment extends ListFragment
 		
 		MenuDialogFragment mMenu = getDialogFragment(id);
 		mMenu.setTargetFragment(this, 99999);
-		mMenu.show(getChildFragmentManager(), "");
+		mMenu.show(getFragmentManager(), "");
 	}
 	
 	@Override
