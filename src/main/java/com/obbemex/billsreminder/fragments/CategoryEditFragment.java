@@ -238,6 +238,7 @@ public class CategoryEditFragment extends Fragment {
 
 
             long parentId = cursor.getLong(cursor.getColumnIndexOrThrow("parent_id"));
+            cursor.close();
             // parent_id 0 means no parent, which leaves the blank first entry selected.
             if (parentId != 0) {
                 String parentName = mCatMgr.getCategoryById(parentId);
@@ -305,7 +306,7 @@ public class CategoryEditFragment extends Fragment {
         String name = mNameText.getText().toString().trim();
         String description = mDescriptionText.getText().toString().trim();
         String type = mType.getSelectedItem().toString();
-        String color = Integer.toHexString(mSelectedColor);
+        String color = String.format("%08x", mSelectedColor);
         // The parent is resolved from its display name, so category names must be unique.
         // checkUniqueField enforces that on save.
         long parent_id = mCatMgr.getCategoryIdByName(mParent.getSelectedItem().toString());
