@@ -88,6 +88,7 @@ public class CategoryListFragment extends ListFragment implements
 
     @Override
     public void onDestroy() {
+        removeDialog(DELETE_DIALOG_ID);
         super.onDestroy();
     }
 
@@ -294,7 +295,7 @@ public class CategoryListFragment extends ListFragment implements
         // The chosen action comes back through onActivityResult under ITEM_CLICK_REQUEST_CODE,
         // because this fragment is the menu's target.
         mMenu.setTargetFragment(this, ITEM_CLICK_REQUEST_CODE);
-        mMenu.show(getChildFragmentManager(), "");
+        mMenu.show(getFragmentManager(), "");
 
         return true;
     }
