@@ -250,16 +250,15 @@ public class DatabaseToolsFragment extends PreferenceFragment implements Activit
                 try {
                     mBackupLocation = "";
                     if (StorageUtils.isScopedStorage(getContext())) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                            if (hasAccessToDocumentFolder()) {
-                                mBackupLocation = exportDataFileScopedStorage();
-                                // A null location means folder permission was requested instead of
-                                // a file being written. Returning here still runs the finally
-                                // block and leaves mBackupResult false, so no success dialog
-                                // appears.
-                                if (mBackupLocation == null)
-                                    return;
-                            }
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !hasAccessToDocumentFolder())
+                            return;
+                        mBackupLocation = exportDataFileScopedStorage();
+                        // A null location means folder permission was requested instead of
+                        // a file being written. Returning here still runs the finally
+                        // block and leaves mBackupResult false, so no success dialog
+                        // appears.
+                        if (mBackupLocation == null)
+                            return;
                     } else {
                         mBackupLocation = mArchive.exportData("");
                     }
@@ -270,7 +269,8 @@ public class DatabaseToolsFragment extends PreferenceFragment implements Activit
                     // This runs on both success and failure, so the progress dialog is always
                     // dismissed. A failed backup shows no further dialog. mBackupLocation is
                     // already set at this point, and the success dialog appends it to its message.
-                    getOuterClass().runOnUiThread(new Runnable() {
+                    Activity activity = getOuterClass();
+                    if (activity != null) activity.runOnUiThread(new Runnable() {
                         public void run() {
                             myProgressDialog.dismiss();
                             if (mBackupResult) {
@@ -329,7 +329,8 @@ public class DatabaseToolsFragment extends PreferenceFragment implements Activit
                 } catch (Exception e) {
                     mImportResult = false;
                 } finally {
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(new Runnable() {
                         public void run() {
                             myProgressDialog.dismiss();
                             if (mImportResult) {
@@ -456,11 +457,10 @@ public class DatabaseToolsFragment extends PreferenceFragment implements Activit
                 builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (StorageUtils.isScopedStorage(getContext())) {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                                if (hasAccessToDocumentFolder()) {
-                                    DocumentFileWrapper folderFile = mDocumentManager.getFolderUriDocumentFile();
-                                    mArchive.purgeAllBackupsScopedStoraged(folderFile);
-                                }
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !hasAccessToDocumentFolder())
+                                return;
+                            DocumentFileWrapper folderFile = mDocumentManager.getFolderUriDocumentFile();
+                            mArchive.purgeAllBackupsScopedStoraged(folderFile);
                         } else {
                             mArchive.purgeAllBackups();
                         }
