@@ -497,6 +497,7 @@ public class NBillReminderEditFragment
                     public void onClick(DialogInterface dialog, int which) {
                         if (name.getText().toString().trim().equals("")) {
                             showDialog(CATEGORY_NAME_ERROR_DIALOG_ID);
+                            return;
                         } else {
                             // A lookup result of 0 means no category has this name. An existing
                             // name is reused instead of creating a duplicate.
