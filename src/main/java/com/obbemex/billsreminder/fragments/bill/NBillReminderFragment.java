@@ -454,6 +454,7 @@ public class NBillReminderFragment extends BaseActionsListenerFragment<IBill.IAc
     {
         if (id == 0) {
             Toast.makeText(getContext(), "Invalid Id", Toast.LENGTH_SHORT).show();
+            return;
         }
         switch (actionId) {
             case MARK_PAID_ID:
