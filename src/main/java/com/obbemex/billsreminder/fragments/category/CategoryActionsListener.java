@@ -70,6 +70,7 @@ public class CategoryActionsListener extends BaseActionsListener<ICategory.IView
 
             // A parent_id of 0 means no parent, so the spinner keeps its "no parent" entry.
             long parent = cursor.getLong(cursor.getColumnIndexOrThrow("parent_id"));
+            cursor.close();
             if (parent != 0)
                 mViewImpl.setSelectedParent(mRepo.getCategoryById(parent));
 
