@@ -241,7 +241,7 @@ public class AlarmJobIntentService extends JobIntentService {
         Cursor c = billMgr.fetchTransForCreation(mUserSettings.getForwardPeriod());
         if (c != null) {
             // Fetches again until no rows come back, so this loop only ends once createRepeatTran
-            // stops the same rows from matching. Only the last, empty cursor reaches close().
+            // stops the same rows from matching. Each cursor is closed before the next fetch.
             while (c.getCount() > 0) {
                 c.moveToFirst();
                 for (int i = 0; i < c.getCount(); i++) {
@@ -260,6 +260,7 @@ public class AlarmJobIntentService extends JobIntentService {
                         c.moveToNext();
                     }
                 }
+                c.close();
                 c = billMgr.fetchTransForCreation(mUserSettings.getForwardPeriod());
             }
             c.close();
@@ -277,6 +278,7 @@ public class AlarmJobIntentService extends JobIntentService {
                         c.moveToNext();
                     }
                 }
+                c.close();
                 c = billMgr.fetchRepeatRemindersForCreation(mUserSettings.getForwardPeriodBills());
             }
             c.close();
