@@ -50,11 +50,11 @@ public class ActionbarAnimationHelper {
 	
 	public static ActionbarAnimationHelper sHelper;
 	/**
-	 * Every call gets the same helper, built from the Activity passed on the first call.
+	 * Calls with the same Activity get the same helper; a different Activity gets a new helper.
 	 */
 	public static ActionbarAnimationHelper getInstance(Activity context)
 	{
-		if(sHelper == null)
+		if(sHelper == null || sHelper.mContext != context)
 			sHelper = new ActionbarAnimationHelper(context);
 				
 		return sHelper;
@@ -70,8 +70,8 @@ public class ActionbarAnimationHelper {
         // A running fade is cancelled before the new one is built, so only one animator writes the
         // action bar color.
         if (mColorAnimation != null && mColorAnimation.isRunning()) {
-            mCurrentColor = (Integer) mColorAnimation.getAnimatedValue();
             mColorAnimation.cancel();
+            mCurrentColor = (Integer) mColorAnimation.getAnimatedValue();
             mColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mCurrentColor, mTargetColor);
         } else {
             mColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mCurrentColor, mTargetColor);
@@ -116,8 +116,8 @@ public class ActionbarAnimationHelper {
         }
 
         if (mStatusColorAnimation != null && mStatusColorAnimation.isRunning()) {
-        	mStatusCurrentColor = (Integer) mStatusColorAnimation.getAnimatedValue();
         	mStatusColorAnimation.cancel();
+        	mStatusCurrentColor = (Integer) mStatusColorAnimation.getAnimatedValue();
         	mStatusColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mStatusCurrentColor, mStatusTargetColor);
         } else {
         	mStatusColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mStatusCurrentColor, mStatusTargetColor);
