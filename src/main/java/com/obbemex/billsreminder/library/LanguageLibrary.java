@@ -283,10 +283,10 @@ public class LanguageLibrary {
 		Resources res = mContext.getResources();
 		final Locale locale = new Locale(languageToLoad);
 		
-		final Locale current = Locale.getDefault();
+		final Locale current = res.getConfiguration().locale;
 		if(current != null)
 		{
-			// Compares against the default locale, not the resources' configuration. A match skips
+			// Compares against the resources' configuration. A match skips
 			// updateConfiguration.
 			if(current.equals(locale))
 			{
@@ -311,7 +311,7 @@ public class LanguageLibrary {
 		Resources mResrouces = mContext.getResources();
 		final Locale locale = new Locale(languageToLoad, country);
 		
-		final Locale current = Locale.getDefault();
+		final Locale current = mResrouces.getConfiguration().locale;
 		if(current != null)
 		{
 			if(current.equals(locale))
