@@ -11,6 +11,8 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class FacebookInterstialAd extends IInterstitialAd<InterstitialAd, InterstitialAdListener> {
 
+    private InterstitialAdListener currentListener;
+
     public FacebookInterstialAd(Activity activity, String propetyId) {
         super(activity, propetyId);
         interstitial = new InterstitialAd(activity, propetyId);
@@ -34,8 +36,10 @@ public class FacebookInterstialAd extends IInterstitialAd<InterstitialAd, Inters
     @Override
     public void reinitializeAndReload() {
         // Builds a new ad object from the stored activity and id before loading. A listener passed
-        // to setListener earlier was set on the previous object.
+        // to setListener earlier is set again on the new object.
+        interstitial.destroy();
         interstitial = new InterstitialAd(activity, adId);
+        interstitial.setAdListener(currentListener);
         interstitial.loadAd();
     }
 
@@ -47,6 +51,7 @@ public class FacebookInterstialAd extends IInterstitialAd<InterstitialAd, Inters
 
     @Override
     public void setListener(InterstitialAdListener adListener) {
+        currentListener = adListener;
         interstitial.setAdListener(adListener);
     }
 
