@@ -49,8 +49,8 @@ public class AnimationHelper {
         // A running fade is cancelled before a new animator replaces it, so two animators never
         // write to the view at once.
         if (mColorAnimation != null && mColorAnimation.isRunning()) {
-            mCurrentColor = (int) mColorAnimation.getAnimatedValue();
             mColorAnimation.cancel();
+            mCurrentColor = (int) mColorAnimation.getAnimatedValue();
             mColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mCurrentColor, mTargetColor);
         } else {
             mColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mCurrentColor, mTargetColor);
@@ -97,8 +97,8 @@ public class AnimationHelper {
             mCurrentColor = mTargetColor;
         }
         if (mColorAnimation != null && mColorAnimation.isRunning()) {
-            mCurrentColor = (int) mColorAnimation.getAnimatedValue();
             mColorAnimation.cancel();
+            mCurrentColor = (int) mColorAnimation.getAnimatedValue();
             mColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mCurrentColor, mTargetColor);
         } else {
             mColorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mCurrentColor, mTargetColor);
