@@ -1,5 +1,6 @@
 package com.obbemex.billsreminder.list;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Spannable;
@@ -24,6 +25,8 @@ import java.util.HashMap;
  * Fills one bill row from a ReminderItem. The hashMap argument is not read.
  */
 public class BillRenderer implements IRenderer<BillRenderViewHolder, ReminderItem> {
+
+    private ColorStateList mDefaultAmountColors;
 
     @Override
     public void render(BillRenderViewHolder holder, ReminderItem item, HashMap<String, Object> hashMap) {
@@ -89,6 +92,9 @@ public class BillRenderer implements IRenderer<BillRenderViewHolder, ReminderIte
 
         // The sign is dropped and negatives are marked only by red text. At a magnitude of one
         // million or more, the short format is used.
+        if (mDefaultAmountColors == null) {
+            mDefaultAmountColors = holder.text2.getTextColors();
+        }
         if (amount < 0) {
             // negative amount is shown in red
             if (amount <= -1000000) {
@@ -98,6 +104,7 @@ public class BillRenderer implements IRenderer<BillRenderViewHolder, ReminderIte
             }
             holder.text2.setTextColor(Color.RED);
         } else {
+            holder.text2.setTextColor(mDefaultAmountColors);
             if (amount >= 1_000_000) {
                 holder.text2.setText(Common.billsReminderCurrency.formatAmountShort(amount));
             } else {
@@ -132,9 +139,10 @@ public class BillRenderer implements IRenderer<BillRenderViewHolder, ReminderIte
 
             Calendar now = Calendar.getInstance();
             now.setTimeInMillis(dueDate);
-            // Both times are floored to the start of the day, so the result counts calendar days.
+            // Both times are floored to the start of the day and the difference is rounded, as a
+            // daylight-saving change can make it an hour off, so the result counts calendar days.
             // Example: due tomorrow at 9:00 with now at 23:00 gives 1.
-            long daysOnDue = (Common.getStartOfDay(dueDate) - Common.getStartOfDay(System.currentTimeMillis())) / (24 * 60 * 60 * 1000);
+            long daysOnDue = Math.round((double) (Common.getStartOfDay(dueDate) - Common.getStartOfDay(System.currentTimeMillis())) / (24 * 60 * 60 * 1000));
             if (daysOnDue == 0) {
                 holder.remarksText.setText(holder.dueToday);
             } else if (daysOnDue == 1) {
