@@ -18,7 +18,13 @@ public class FileUtils {
             File f1 = new File(srFile);
             File f2 = new File(dtFile);
             InputStream in = new FileInputStream(f1);
-            OutputStream out = new FileOutputStream(f2);
+            OutputStream out;
+            try {
+                out = new FileOutputStream(f2);
+            } catch (IOException e) {
+                in.close();
+                throw e;
+            }
 
             if(copyFile(in, out)) {
                 return true;
@@ -45,8 +51,12 @@ public class FileUtils {
 
     public static boolean copyFile(InputStream in, String dstFile)
             throws IOException {
-        OutputStream out = new FileOutputStream(dstFile);
-        return copyFile(in, out);
+        try {
+            return copyFile(in, new FileOutputStream(dstFile));
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
     }
 
     @NonNull
