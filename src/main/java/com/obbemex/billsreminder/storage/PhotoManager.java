@@ -85,10 +85,16 @@ public class PhotoManager {
             try {
                 thumbFile = docThumbDir.createFile(FolderSettings.MIME_JPEG, photoId);
                 // The source is opened twice because decoding consumes this first stream.
-                InputStream is = resolver.openInputStream(srcUri);
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                Bitmap bitmap;
+                try (InputStream is = resolver.openInputStream(srcUri)) {
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
                 OutputStream os = resolver.openOutputStream(thumbFile.getUri());
-                _createThumbnail(bitmap, os);
+                try {
+                    _createThumbnail(bitmap, os);
+                } finally {
+                    os.close();
+                }
 
                 // copy the full size image
                 imgFile = photoDir.createFile(FolderSettings.MIME_JPEG, photoId);
@@ -127,6 +133,8 @@ public class PhotoManager {
                     file.delete();
                     throw new Exception("File copy failed");
                 }
+            } else {
+                throw new Exception("Thumbnail creation failed");
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
