@@ -106,8 +106,7 @@ public class MediaStoreFileManager {
         boolean isSucceed;
         Uri docUri = getDocumentURI(resolver, relativePath, mime, name);
 
-        try {
-            OutputStream os = resolver.openOutputStream(docUri);
+        try(OutputStream os = resolver.openOutputStream(docUri)) {
             if(os == null)
                 throw new IOException("Failed to open output stream.");
             FileUtils.copy(is, os);
@@ -127,6 +126,9 @@ public class MediaStoreFileManager {
                 ex.printStackTrace();
             }
             isSucceed = false;
+            if(docUri != null) {
+                resolver.delete(docUri, null, null);
+            }
         }
         return isSucceed;
     }
