@@ -35,6 +35,8 @@ public abstract class AbstractMediaBuilder<T> {
             throw new IllegalArgumentException("relative path must be set");
 
         ContentValues valuesToAdd = new ContentValues();
+        if (additionalValues != null)
+            valuesToAdd.putAll(additionalValues);
 
         //add values
         valuesToAdd.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
