@@ -16,12 +16,10 @@ public class BitmapParser extends BaseParser<Bitmap> {
 
     @Override
     public Bitmap parse(Uri uri) {
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(uri,"r");
+        try (ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(uri,"r")) {
             // The bitmap is decoded straight from the open descriptor, so decoding must finish
             // before close; a null bitmap means the data could not be decoded.
             Bitmap bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
-            parcelFileDescriptor.close();
             return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
