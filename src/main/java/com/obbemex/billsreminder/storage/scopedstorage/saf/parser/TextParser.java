@@ -24,10 +24,12 @@ public class TextParser extends BaseParser<String> {
              BufferedReader reader = new BufferedReader(new InputStreamReader(Objects.requireNonNull(inputStream)))) {
 
             String tempString;
+            String separator = "";
             while ((tempString = reader.readLine()) != null) {
-                // readLine drops line terminators and nothing is appended in their place, so
-                // "a\nb" comes back as "ab".
-                fileString.append(tempString);
+                // readLine drops line terminators, so a "\n" is put back between lines and
+                // "a\nb" comes back as "a\nb".
+                fileString.append(separator).append(tempString);
+                separator = "\n";
             }
 
             return fileString.toString();
