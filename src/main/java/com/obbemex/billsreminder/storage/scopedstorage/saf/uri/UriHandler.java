@@ -34,10 +34,16 @@ public class UriHandler {
         try {
             ParcelFileDescriptor parcelFileDescriptor = mContentResolver.openFileDescriptor(uri, mode);
             FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
-            fileUpdateCallback.update(fileOutputStream);
-            // The stream is closed before the descriptor it wraps.
-            fileOutputStream.close();
-            parcelFileDescriptor.close();
+            try {
+                fileUpdateCallback.update(fileOutputStream);
+            } finally {
+                // The stream is closed before the descriptor it wraps.
+                try {
+                    fileOutputStream.close();
+                } finally {
+                    parcelFileDescriptor.close();
+                }
+            }
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
