@@ -26,6 +26,7 @@ public abstract class AsyncTask<R> {
                 executeUI(results);
             });
         });
+        executor.shutdown();
     }
 
     public abstract R executeBackground();
