@@ -120,9 +120,10 @@ public class ReminderViewHelper {
 
             final Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(myReminderDate);
-            // Both times are moved to the start of the day, so the difference is whole days. For
+            // Both times are moved to the start of the day, and the difference is rounded to whole
+            // days, as a daylight-saving change can make it an hour off. For
             // example, due tomorrow gives 86400000 / 86400000 = 1, and due yesterday gives -1.
-            final long remainingDays = (Common.getStartOfDay(myReminderDate) - Common.getStartOfDay(System.currentTimeMillis())) / 86400000;
+            final long remainingDays = Math.round((double) (Common.getStartOfDay(myReminderDate) - Common.getStartOfDay(System.currentTimeMillis())) / 86400000);
 
             if (remainingDays == 0) {
                 rv.setTextViewText(idRemarks, mContext.getString(R.string.due_today));
