@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
@@ -69,6 +70,8 @@ public class ReminderWidgetBackwardCompatibleProvider extends AppWidgetProvider 
         intent.setAction(ACTION_APP_BILL_CLICK);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mAppWidgetId);
         intent.putExtra(EXTRA_BILL_TYPE, aBillType);
+        // The data carries the widget id and bill type, so each widget's tab intent stays distinct.
+        intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 aContext, aId, intent, PendingIntentUtils.compatFlag(PendingIntent.FLAG_CANCEL_CURRENT));
