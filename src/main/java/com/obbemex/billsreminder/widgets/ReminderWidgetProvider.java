@@ -62,8 +62,8 @@ public class ReminderWidgetProvider extends AppWidgetProvider{
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, aAppWidgetId);
         intent.putExtra(EXTRA_BILL_TYPE, aBillType);
         // The upcoming and overdue clicks differ only in extras, which Intent equality ignores.
-        // Their separate request codes (id + 3 and id + 4) keep one from cancelling the other, so
-        // each tap carries its own bill type.
+        // Their separate request codes (twice the widget id, plus 0 or 1) keep one from cancelling
+        // the other, so each tap carries its own bill type.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(aContext, aId, intent,  PendingIntentUtils.compatFlag(PendingIntent.FLAG_CANCEL_CURRENT));
         
         return pendingIntent;
@@ -145,9 +145,9 @@ public class ReminderWidgetProvider extends AppWidgetProvider{
             
             widgetView.setViewVisibility(R.id.overdue_indicator, View.INVISIBLE);
             widgetView.setViewVisibility(R.id.upcoming_indicator, View.VISIBLE);
-            // Offsets 1 to 6 on the widget id give each pending intent of this widget its own
-            // request code.
-            widgetView.setPendingIntentTemplate(R.id.list, getActivityPendingIntent(context, aAppWidgetId, aAppWidgetId + 1, 0L));
+            // Request codes derived from the widget id keep the list and tab intents of this widget
+            // apart from those of other widgets.
+            widgetView.setPendingIntentTemplate(R.id.list, getActivityPendingIntent(context, aAppWidgetId, aAppWidgetId * 2, 0L));
 
         }else{
             widgetView.setTextColor(R.id.upcoming, ContextCompat.getColor(context, R.color.br_secondary_color));
@@ -155,11 +155,11 @@ public class ReminderWidgetProvider extends AppWidgetProvider{
             
             widgetView.setViewVisibility(R.id.overdue_indicator, View.VISIBLE);
             widgetView.setViewVisibility(R.id.upcoming_indicator, View.INVISIBLE);
-            widgetView.setPendingIntentTemplate(R.id.list, getActivityPendingIntent(context, aAppWidgetId, aAppWidgetId + 2, 1L));
+            widgetView.setPendingIntentTemplate(R.id.list, getActivityPendingIntent(context, aAppWidgetId, aAppWidgetId * 2 + 1, 1L));
         }//create a pending intent that goes to the list activity
                 
-        widgetView.setOnClickPendingIntent(R.id.upcoming, getBillClickPendingIntent(context, aAppWidgetId, aAppWidgetId + 3, 0L));
-        widgetView.setOnClickPendingIntent(R.id.overdue, getBillClickPendingIntent(context, aAppWidgetId, aAppWidgetId + 4, 1L));
+        widgetView.setOnClickPendingIntent(R.id.upcoming, getBillClickPendingIntent(context, aAppWidgetId, aAppWidgetId * 2, 0L));
+        widgetView.setOnClickPendingIntent(R.id.overdue, getBillClickPendingIntent(context, aAppWidgetId, aAppWidgetId * 2 + 1, 1L));
 
         widgetView.setImageViewResource(R.id.add, R.drawable.ic_add_red_compat);
         widgetView.setOnClickPendingIntent(R.id.icon, getMainActivityPendingIntent(context, aAppWidgetId + 5));

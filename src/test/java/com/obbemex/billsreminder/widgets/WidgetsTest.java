@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -114,5 +117,20 @@ public class WidgetsTest {
 		assertEquals("UPCOMING (3)", text(list, R.id.upcoming));
 		assertEquals("Upcoming (3)", text(rows, R.id.upcoming));
 		factory.onDestroy();
+	}
+
+	@Test
+	public void theFirstOfTwoWidgetsStillSwitchesToOverdue() throws Exception {
+		NewProcess.start();
+		addBill("Water", -3);
+		ShadowAppWidgetManager awm = shadowOf(AppWidgetManager.getInstance(app));
+		for (Class<? extends AppWidgetProvider> provider : Arrays.asList(ReminderWidgetProvider.class, ReminderWidgetBackwardCompatibleProvider.class)) {
+			int layout = provider == ReminderWidgetProvider.class ? R.layout.widget : R.layout.widget_backward_compatible;
+			int first = awm.createWidget(provider, layout);
+			awm.createWidget(provider, layout);
+			awm.getViewFor(first).findViewById(R.id.overdue).performClick();
+			ShadowLooper.idleMainLooper();
+			assertEquals(provider.getName(), View.VISIBLE, awm.getViewFor(first).findViewById(R.id.overdue_indicator).getVisibility());
+		}
 	}
 }
