@@ -105,8 +105,8 @@ public abstract class BaseColorIconPickerFragment extends DialogFragment {
         mDefaultIconIdentifier = args.getString(DEFAULT_ICON_IDENTIFIER);
         mIconList = args.getStringArray(DEFAULT_ICONS_LIST);
         mColorList = args.getStringArray(DEFAULT_COLOR_LIST);
-        // -1 means no colour was given. Opaque white is also -1 (0xFFFFFFFF), so it is treated the
-        // same way and replaced by a random colour.
+        // -1 means no colour was given. Opaque white is also -1 (0xFFFFFFFF), so in the arguments it
+        // is treated the same way and replaced by a random colour; saved state is kept as is.
         mSelectedColor = args.getInt(DEFAULT_COLOR, -1);
 
         if (mIconList == null || mColorList == null) {
@@ -123,7 +123,10 @@ public abstract class BaseColorIconPickerFragment extends DialogFragment {
         if (mSelectedIconPosition == INVALID) {
             mSelectedIconPosition = DEFAULT_ICON_POSITION_WHEN_NOTHING_FOUND;
         }
-        if (mSelectedColor == -1) {
+        if (TextUtils.isEmpty(mSelectionIconIdentifier) && mSelectedIconPosition < mIconList.length) {
+            mSelectionIconIdentifier = mIconList[mSelectedIconPosition];
+        }
+        if (savedInstanceState == null && mSelectedColor == -1) {
             Random rnd = new Random();
             // The colour list must not be empty, because nextInt(0) throws. Entries must be in a
             // format Color.parseColor accepts, such as "#FF0000".
