@@ -93,6 +93,7 @@ public class ColorPickerFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
 
         // Restore savedInstance Data
+        boolean restored = savedInstanceState != null;
         savedInstanceState = savedInstanceState == null ? getArguments() : savedInstanceState;
         // Saved state and arguments use the same keys, so either bundle works here.
         mColorList = savedInstanceState.getStringArray(DEFAULT_COLOR_LIST);
@@ -103,7 +104,7 @@ public class ColorPickerFragment extends DialogFragment {
         Objects.requireNonNull(mColorList, "Color List cannot be empty");
 
         //Ensure default color is available
-        if (mSelectedColor == INVALID) {
+        if (!restored && mSelectedColor == INVALID) {
             // When no initial color is given, a random entry of the list is used.
             mSelectedColor = Color.parseColor(mColorList[new Random().nextInt(mColorList.length)]);
         }
