@@ -160,5 +160,6 @@ public abstract class ISplashScreenActivity<T> extends RxAppCompatActivity {
         // Stops onNext/onError delivery after destroy, so no activity start or view access
         // follows.
         mSubscriptions.unsubscribe();
+        handler.removeCallbacksAndMessages(null);
     }
 }
