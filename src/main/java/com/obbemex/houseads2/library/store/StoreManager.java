@@ -212,9 +212,7 @@ public class StoreManager {
   }
 
   public boolean isStoreName(STORE s2) {
-    // Reads the shared instance from get(), not this one, so it throws before init.
-    StoreManager s = get();
-    return s.APP_STORE == s2;
+    return APP_STORE == s2;
   }
 
   /**
@@ -351,9 +349,13 @@ public class StoreManager {
       // Needed because aContext may be a non-Activity context, where starting an activity without
       // a new task fails.
       i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      // ActivityNotFoundException is not caught here, so it reaches the caller unchecked rather
-      // than as ActivityNotAvailableException.
-      aContext.startActivity(i);
+      // ActivityNotFoundException reaches the caller as ActivityNotAvailableException.
+      try {
+        aContext.startActivity(i);
+      }
+      catch (ActivityNotFoundException e) {
+        throw new ActivityNotAvailableException();
+      }
     }
 
     @Override
@@ -365,9 +367,9 @@ public class StoreManager {
         aContext.startActivity(i);
       }
       catch (ActivityNotFoundException e) {
-        // A missing handler is only logged, so callers of the Amazon product page never see an
-        // exception.
+        // A missing handler is logged and reported to the caller.
         e.printStackTrace();
+        throw new ActivityNotAvailableException();
       }
     }
   }
