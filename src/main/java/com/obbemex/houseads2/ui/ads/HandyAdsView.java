@@ -204,6 +204,7 @@ public class HandyAdsView extends LinearLayout {
 		// Declared outside the try because the list is built with this themed context after the
 		// TypedArray is recycled.
 		ContextThemeWrapper ctw;
+		boolean hasListDivider;
 		try {
 			mTheme = a.getInt(R.styleable.HandyAdsView_hav_theme, THEME_LIGHT);
 			ctw = new ContextThemeWrapper(context,
@@ -216,12 +217,16 @@ public class HandyAdsView extends LinearLayout {
 			mTitleColor = a.getColor(R.styleable.HandyAdsView_hav_titleColor,
 					mTitleColor);
 
-			// -1 means no divider was configured. It is checked before a divider is installed.
+			// hasListDivider records whether a divider was configured. It is checked before a
+			// divider is installed.
 			mListDividerColor = AttributesUtils.resolveColor(ctw,
 					R.attr.hav_listDivider, -1);
 			mListDividerColor = a.getColor(
 					R.styleable.HandyAdsView_hav_listDivider,
 					mListDividerColor);
+			hasListDivider = a.hasValue(R.styleable.HandyAdsView_hav_listDivider)
+					|| ctw.getTheme().resolveAttribute(R.attr.hav_listDivider,
+							new TypedValue(), true);
 
 			String titleFontType = a
 					.getString(R.styleable.HandyAdsView_hav_titleFontType);
@@ -343,7 +348,7 @@ public class HandyAdsView extends LinearLayout {
 				((FixedListView)mList).setExpanded(true);
 				
 			// A configured divider colour is drawn 1 pixel high.
-			if (mListDividerColor != -1) {
+			if (hasListDivider) {
 				((FixedListView) mList).setDivider(new ColorDrawable(
 						mListDividerColor));
 				((FixedListView) mList).setDividerHeight(1);
