@@ -30,7 +30,7 @@ public class AdmobInterstitial {
     }
 
     /**
-     * Only a failed load clears the reference, so this stays true after show().
+     * A failed load or show() clears the reference, so this is false after show().
      */
     public boolean isLoaded() {
         return (mInterstitialAd != null);
@@ -94,6 +94,7 @@ public class AdmobInterstitial {
         // Does nothing when no ad has loaded.
         if ( mInterstitialAd != null ) {
             mInterstitialAd.show(mActivity);
+            mInterstitialAd = null;
         }
     }
 }
