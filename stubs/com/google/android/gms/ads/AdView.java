@@ -55,6 +55,10 @@ public class AdView extends TextView {
 		});
 	}
 
+	public void destroy() {
+		mAdListener = null;
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		if (mAdSize == null) {

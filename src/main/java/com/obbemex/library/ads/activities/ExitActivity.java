@@ -31,7 +31,12 @@ public abstract class ExitActivity extends AppCompatActivity{
         if (!showExitDialog())
             return;
 
-        // Failures are swallowed and leave adView unchanged.
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+
+        // Failures are swallowed and leave adView null.
         try {
             adView = AdsHelper.getAdView(this, getAdSize(), getAdUnitId());
             AdsHelper.loadAds(this, adView);
@@ -68,13 +73,17 @@ public abstract class ExitActivity extends AppCompatActivity{
         if (mDialog != null && mDialog.isShowing())
             mDialog.dismiss();
 
+        if (adView != null)
+            adView.destroy();
+
         super.onDestroy();
     }
 
     public void onExit() {
 
         View view = getLayoutInflater().inflate(R.layout.exit_ad_layout, null);
-        ((FrameLayout)view.findViewById(R.id.container)).addView(adView);
+        if (adView != null)
+            ((FrameLayout)view.findViewById(R.id.container)).addView(adView);
         ((TextView)view.findViewById(R.id.thankYouText)).setText(getString(R.string.thank_you_for_using, getAppName()));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
