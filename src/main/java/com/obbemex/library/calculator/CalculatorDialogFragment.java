@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -54,6 +55,7 @@ public class CalculatorDialogFragment extends DialogFragment {
 						result = BigDecimal.valueOf(evaluate(input.getText().toString()))
 								.setScale(args.getInt(EXTRA_DECIMAL_PLACES), RoundingMode.HALF_UP).toPlainString();
 					} catch (RuntimeException e) {
+						Toast.makeText(getContext(), "Invalid expression: " + input.getText(), Toast.LENGTH_LONG).show();
 						return;
 					}
 					if (getTargetFragment() != null)
