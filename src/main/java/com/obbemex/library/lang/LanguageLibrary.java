@@ -35,7 +35,7 @@ public class LanguageLibrary {
         languageValues = mContext.getResources().getStringArray(languageEntriesResource);
         languageCodes = mContext.getResources().getStringArray(languageCodeResource);
 
-        if (languageTexts.length != languageValues.length && languageTexts.length != languageCodes.length) {
+        if (languageTexts.length != languageValues.length || languageTexts.length != languageCodes.length) {
             throw new IllegalArgumentException("Values Must Be The Same for all of the resources");
         }
         // populate the backing data into HashMap
@@ -150,7 +150,11 @@ public class LanguageLibrary {
         } else if (hasSubLanguage(code)) {
             String[] langReg = getSubLanguage(code);
 
-            setLanguage(mContext, langReg[LANG_POS], langReg[LANG_REG_POS]);
+            if (langReg.length > LANG_REG_POS) {
+                setLanguage(mContext, langReg[LANG_POS], langReg[LANG_REG_POS]);
+            } else {
+                setLanguage(mContext, code);
+            }
         } else {
             setLanguage(mContext, code);
         }
