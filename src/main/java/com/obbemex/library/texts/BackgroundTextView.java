@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class BackgroundTextView extends AppCompatTextView {
     private Paint mPaint = new Paint();
     private int mColor = -1;
+    private boolean mColorSet;
 
     public static final int CORNER_SIZE = 6;
 
@@ -41,9 +42,8 @@ public class BackgroundTextView extends AppCompatTextView {
         int width = getWidth();
         int height = getHeight();
 
-        // -1 marks unset, so the colour 0xFFFFFFFF (opaque white, which equals -1) falls back to
-        // red.
-        if(mColor != -1) {
+        // Until a colour has been set, the background falls back to red.
+        if(mColorSet) {
             mPaint.setColor(mColor);
         }else{
             mPaint.setColor(Color.RED);
@@ -62,6 +62,7 @@ public class BackgroundTextView extends AppCompatTextView {
     @Override
     public void setBackgroundColor(int color) {
         mColor = color;
+        mColorSet = true;
         invalidate();
     }
 }
