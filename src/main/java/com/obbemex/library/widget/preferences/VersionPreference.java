@@ -38,7 +38,7 @@ public class VersionPreference extends Preference
 	public void setPackageName(Context context, AttributeSet attrs) {
 		if (attrs != null) {
 			mCompanyName = attrs.getAttributeValue(APPLICATION_NS, "companyName");
-			mAppName = attrs.getAttributeValue(ANDROID_NS, "appName");
+			mAppName = attrs.getAttributeValue(APPLICATION_NS, "appName");
 		}
 
 		// Any failure is only printed, which leaves title and summary unset.
