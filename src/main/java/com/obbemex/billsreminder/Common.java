@@ -150,8 +150,6 @@ public final class Common {
 			  while ((len = in.read(buf)) > 0) {
 			    out.write(buf, 0, len);
 			  }
-			  in.close();
-			  out.close();
 		  }
 		  catch (IOException e) {
 		  }
