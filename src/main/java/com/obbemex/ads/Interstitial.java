@@ -227,7 +227,7 @@ public class Interstitial implements IInterstitial {
 
                         if(mShowDebugInfo) {
                             for(CampaignOrder co : campaignOrderList) {
-                                mCallback.onStatusChanged("Campaign:" + co.getInventory().getPackageName() + " loaded");
+                                if (mCallback != null) mCallback.onStatusChanged("Campaign:" + co.getInventory().getPackageName() + " loaded");
                             }
                         }
 
@@ -455,7 +455,7 @@ public class Interstitial implements IInterstitial {
                                                     // onError, but the loop goes on, so the campaign can
                                                     // still load with fewer screens.
                                                     if (screen.getBlobImage() == null) {
-                                                        mCallback.onError(new IllegalArgumentException("Screen Blob Image is empty"));
+                                                        if (mCallback != null) mCallback.onError(new IllegalArgumentException("Screen Blob Image is empty"));
                                                     } else {
                                                         BlobImage blobImage = screen.getBlobImage();
                                                         String imageUrl = screen.getBlobImage().getImageUrl();

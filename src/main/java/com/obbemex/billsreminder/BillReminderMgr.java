@@ -910,7 +910,7 @@ public class BillReminderMgr extends DbAdapter {
             } finally {
                 mDb.endTransaction();
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
         } finally {
             postImport();
         }
@@ -927,7 +927,7 @@ public class BillReminderMgr extends DbAdapter {
             } finally {
                 mDb.endTransaction();
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
         } finally {
             postImport();
         }
@@ -1003,6 +1003,7 @@ public class BillReminderMgr extends DbAdapter {
                 mDb.setTransactionSuccessful();
             } catch (SQLException ne) {
                 ne.printStackTrace();
+                throw ne;
             } finally {
                 mDb.endTransaction();
                 br.close();

@@ -85,6 +85,7 @@ public class PhotoMgr {
 						return (name.endsWith(".jpg"));
 					}
 				});
+		if (photoIds == null) return new String[0];
 		for (int i = 0; i < photoIds.length; i++) {
 			photoIds[i] = photoIds[i].replace(".jpg", "");
 		}
@@ -111,10 +112,6 @@ public class PhotoMgr {
 			Bitmap b = BitmapFactory.decodeFile(getPhotoPath(photoId),
 					options);
 
-			// open the output only after the original has been read
-			OutputStream outStream;
-			outStream = new FileOutputStream(getPhotoPath(photoId));
-
 			Matrix matrix = new Matrix();
 
 			matrix.postRotate(90);
@@ -122,10 +119,17 @@ public class PhotoMgr {
 			// A filter value of true smooths the image during the rotation.
 			b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(),
 					matrix, true);
-			b.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
 
-			outStream.flush();
-			outStream.close();
+			// open the output only after the original has been read and rotated
+			OutputStream outStream;
+			outStream = new FileOutputStream(getPhotoPath(photoId));
+			try {
+				b.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+
+				outStream.flush();
+			} finally {
+				outStream.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

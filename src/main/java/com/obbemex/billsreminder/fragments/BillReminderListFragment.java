@@ -517,6 +517,20 @@ public class BillReminderListFragment extends ListFragment
 		
 		Dialog result = null;
 		switch (id) {
+		case MARK_PAID_ACCOUNT_DIALOG_ID:
+			final String[] accountList = billMgr.getAccountNameListByCurrency(Common.billsReminderCurrency.getCurrencyCode());
+			builder.setTitle(getString(R.string.select_payment_account));
+			builder.setItems(accountList, new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					// The chosen account receives the payment; the date picker then marks the bill paid.
+					markPaidAccountId = billMgr.getAccountIdByName(accountList[which]);
+					showDialog(MARK_PAID_DATE_DIALOG_ID);
+				}
+			});
+			result = builder.create();
+			break;
+
 		case MARK_PAID_DATE_DIALOG_ID:
 			// The date picker opens on today's date.
 			c = Calendar.getInstance();

@@ -74,7 +74,7 @@ public class BaseIcon extends Icon implements IViewItem {
         super.writeToParcel(dest, flags);
         // Written after the Icon fields and read back in this exact order by the Parcel
         // constructor; reordering either side shifts every value.
-        dest.writeInt(this.mType);
+        dest.writeInt(getViewType());
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
         dest.writeInt(this.mColor);
     }
@@ -89,8 +89,8 @@ public class BaseIcon extends Icon implements IViewItem {
     }
 
     /**
-     * Always recreates a plain BaseIcon, so getViewType then returns the stored mType instead of a
-     * subclass constant.
+     * Always recreates a plain BaseIcon; the view type written is the subclass's, so getViewType
+     * returns the same value after the restore.
      */
     public static final Parcelable.Creator<BaseIcon> CREATOR = new Parcelable.Creator<BaseIcon>() {
         @Override

@@ -3,6 +3,7 @@ package com.obbemex.billsreminder.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.app.PendingIntent;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.os.Looper;
 
 
@@ -171,10 +173,10 @@ public class AlarmJobIntentServiceTest {
 		mgr.importData(BillReminderMgr.AUTOBACKUP_FILENAME);
 		assertEquals(3, mgr.getNumPendingBills());
 
-		// A damaged backup (its first line written twice) restores nothing and keeps the bills.
+		// A damaged backup (its first line written twice) restores nothing, keeps the bills and fails.
 		String line = Files.readAllLines(new File(folder, BillReminderMgr.AUTOBACKUP_FILENAME).toPath()).get(0);
 		Files.write(new File(folder, "damaged.bak").toPath(), (line + "\r\n" + line + "\r\n").getBytes());
-		mgr.importData("damaged.bak");
+		assertThrows(SQLException.class, () -> mgr.importData("damaged.bak"));
 		assertEquals(3, mgr.getNumPendingBills());
 	}
 }

@@ -25,9 +25,9 @@ public class StorageUtils {
           // A relative path is resolved against the working directory before the prefix test.
           String filePath = inFile.getAbsolutePath();
           if (filePath.startsWith(Environment.getExternalStorageDirectory().toString())) {
-              return true;
+              return false;
               }
-          return false;
+          return true;
     }
     
 }
