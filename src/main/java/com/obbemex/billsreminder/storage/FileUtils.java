@@ -18,15 +18,8 @@ public class FileUtils {
             File f1 = new File(srFile);
             File f2 = new File(dtFile);
             InputStream in = new FileInputStream(f1);
-            OutputStream out;
-            try {
-                out = new FileOutputStream(f2);
-            } catch (IOException e) {
-                in.close();
-                throw e;
-            }
 
-            if(copyFile(in, out)) {
+            if(copyFile(in, f2.getPath())) {
                 return true;
             }
             return false;
